@@ -1,0 +1,36 @@
+package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * A creator is used to inject the product specified by a @Provides method.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvidesCountriesRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
+  @Override
+  public Retrofit.Builder get() {
+    return providesCountriesRetrofitBuilder();
+  }
+
+  public static AppModule_ProvidesCountriesRetrofitBuilderFactory create() {
+    // The factory has no state, so one shared instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Retrofit.Builder providesCountriesRetrofitBuilder() {
+    // Fails at injection time if the module returns a null builder.
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.providesCountriesRetrofitBuilder());
+  }
+
+  // The holder class is only loaded on the first create() call, which makes the singleton lazy and
+  // thread-safe without locking.
+  private static final class InstanceHolder {
+    private static final AppModule_ProvidesCountriesRetrofitBuilderFactory INSTANCE = new AppModule_ProvidesCountriesRetrofitBuilderFactory();
+  }
+}
