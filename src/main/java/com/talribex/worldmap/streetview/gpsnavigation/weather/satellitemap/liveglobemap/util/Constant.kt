@@ -1,0 +1,60 @@
+package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util
+
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.BuildConfig
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.model.countries.CountriesItem
+
+/**
+ * Values shared across screens for the life of the process: ad and screen variants, prices the billing
+ * helper fetched, the points the map screens hand on, and the countries list once loaded.
+ */
+class Constant {
+    companion object {
+        // 0 is the current variant of the ad flow and of the home screen.
+        var isOldAdsVariant = 0
+        var isOldMainScreenVariant = 0
+        var showInAppScreen = 0
+        var cameFromsplash = 0
+        var versionCode = BuildConfig.VERSION_CODE
+        var canShowNative = true
+        var inappTextBtn = "Continue"
+
+        // Prices shown on the paywalls until the billing helper fetches the store's.
+        @JvmField var billingWeek = "$1.99"
+        @JvmField var billingWeekNew = "$2.99"
+        @JvmField var billingMonthly = "$4.99"
+        @JvmField var billingYearly = "$29.99"
+        @JvmField var billingLife = "$49.99"
+
+        fun setBillingWeek(price: String) { billingWeek = price }
+        fun setBillingWeekNew(price: String) { billingWeekNew = price }
+        fun setBillingMonthly(price: String) { billingMonthly = price }
+        fun setBillingYearly(price: String) { billingYearly = price }
+        fun setBillingLife(price: String) { billingLife = price }
+
+        var mapboxTokenID = BuildConfig.mapbox_access_token_1
+        var mapBoxApiKey: String? = BuildConfig.mapbox_access_token_2
+
+        var startingLatitudeStreetView = 0.0
+        var startingLongitudeStreetView = 0.0
+        var startingAddressStreetView = ""
+        var currentLatitude: Double? = null
+        var currentLongitude: Double? = null
+        var destinationlatitude: Double? = null
+        var destinationlongitude: Double? = null
+
+        var isMapVisible = false
+        var isCamVisible = false
+        var iamFromGlobeMap = false
+        var isHitToApi = true
+        var resultList = ArrayList<CountriesItem>()
+
+        @JvmField var flags: String? = null
+
+        fun setFlags(url: String) { flags = url }
+
+        /** True while no interstitial is on screen; the ad layer turns it off while it shows one. */
+        @JvmField var interstitialShowing = false
+
+        fun isInterstitialAdIsNotShown() = !interstitialShowing
+    }
+}
