@@ -136,7 +136,7 @@ class AppLanguagesActivity : AppCompatActivity() {
         // RecyclerView.NO_POSITION.
         val lastSelectedPosition = adapter.getLastSelectedPosition()
         if (lastSelectedPosition != RecyclerView.NO_POSITION) {
-            adapter.setSelectedItemPosition(lastSelectedPosition)
+            adapter.selectedItemPosition = lastSelectedPosition
             adapter.notifyItemChanged(lastSelectedPosition)
         }
 
