@@ -8,6 +8,7 @@ import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveg
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.repository.CountriesRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,15 @@ class CountriesViewModelTest {
         val countries: List<CountriesItem>? = viewModel.getResponse().await()
         assertEquals("Kabul", countries!!.first { it.alpha2Code == "AF" }.capital)
         assertEquals(viewModel.getResponse(), viewModel.response)
+    }
+
+    @Test
+    fun wallpapersAreTheNatureSearchWhateverTheQuery() {
+        val viewModel = CountriesViewModel(CountriesRepository(
+            AppModule.provideCountriesApiService(AppModule.providesCountriesRetrofitBuilder()), wallpapers))
+        val hits = viewModel.getWallpaper("City").await()!!.hits
+        assertEquals(9, hits.size)
+        assertTrue(hits.all { "nature" in it.tags })
     }
 
     @Test
