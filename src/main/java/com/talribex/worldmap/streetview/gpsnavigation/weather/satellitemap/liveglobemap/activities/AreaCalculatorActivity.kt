@@ -621,7 +621,7 @@ class AreaCalculatorActivity : AppCompatActivity(), OnMapReadyCallback,
 
         // The area is recomputed from the full point list on every tap; with one or two points it
         // is whatever the utility returns for a degenerate shape.
-        valueInMeter = GlobeMapUtils.globeMapcomputeArea(mData)
+        valueInMeter = GlobeMapUtils.globeMapcomputeArea(mData.map { com.google.android.gms.maps.model.LatLng(it.latitude, it.longitude) })
         // The computed area is divided by 10000, so a result of 25000 gives 2.5, shown as "2.50"
         // by the two-decimal format below.
         val area = valueInMeter / 10000

@@ -632,7 +632,7 @@ class EarthMapActivity : AppCompatActivity(), OnMapReadyCallback, PermissionsLis
     }
 
 
-    override fun globeMapOnSuccessLocationFetched(fetchedLatLngs: LatLng) {
+    override fun globeMapOnSuccessLocationFetched(fetchedLatLngs: com.google.android.gms.maps.model.LatLng?) {
 
     }
 

@@ -344,7 +344,7 @@ class MyLocationActivity : AppCompatActivity(), OnMapReadyCallback,
                     activity.mapBox!!.locationComponent.forceLocationUpdate(result.lastLocation)
                     activity.lat = location.latitude
                     activity.lng = location.longitude
-                    val latlang = LatLng(location.latitude, location.longitude)
+                    val latlang = com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude)
                     val geoCoder = GlobeGeoCodeCoroutine(activity, latlang, activity)
                     geoCoder.execute()
                     // Unregistering after the first fix means lat and lng, the address and the

@@ -293,7 +293,7 @@ class TrafficAlertActivity : AppCompatActivity(), OnMapReadyCallback, Permission
         GlobeLatLngCoroutineTask(
             this, searchTxt, object :
                 GlobeLatLngCoroutineTask.GeoLatLngCallback {
-                override fun globeMaplatlngFetched(latLng: LatLng?) {
+                override fun globeMaplatlngFetched(latLng: com.google.android.gms.maps.model.LatLng?) {
                     if (latLng != null) {
                         val defaultLatitude = latLng.latitude
                         val defaultLongitude = latLng.longitude

@@ -65,10 +65,6 @@ class GlobeLatLngCoroutineTask (
                     ex.printStackTrace()
                 }
             }
-            // Runs on the IO thread, not the main thread, and only when no match was found.
-            if (p1 == null) {
-               callBack.globeMapOnFailedLocationFetched()
-            }
             return@withContext p1
         }
     }
@@ -79,6 +75,9 @@ class GlobeLatLngCoroutineTask (
 
     private fun onPostExecute(result: LatLng?) {
         Log.d(tag, "onPostExecute: Result: $result")
+        if (result == null) {
+           callBack.globeMapOnFailedLocationFetched()
+        }
         // Still runs after a failure, with null, so a failed lookup reaches both callbacks.
         callBack.globeMaplatlngFetched(result)
         // Cancels job after delivery; later execute calls launch into a cancelled scope and do not
