@@ -2,10 +2,10 @@
 package com.mapbox.common
 
 object MapboxOptions {
-    var accessToken: String = ""
+    var accessToken: String? = ""
         @JvmName("putAccessToken") set
 
-    fun setAccessToken(token: String) {
+    fun setAccessToken(token: String?) {
         accessToken = token
     }
 }

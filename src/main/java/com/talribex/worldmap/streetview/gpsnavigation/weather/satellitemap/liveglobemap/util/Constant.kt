@@ -1,5 +1,8 @@
 package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util
 
+import android.content.Context
+import com.mapbox.maps.MapView
+import com.mapbox.maps.Style
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.BuildConfig
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.model.countries.CountriesItem
 
@@ -56,5 +59,20 @@ class Constant {
         @JvmField var interstitialShowing = false
 
         fun isInterstitialAdIsNotShown() = !interstitialShowing
+
+        // Map helpers the map screens call here; the work is done in HelperMapBox.
+        fun setupBuildings(style: Style) = HelperMapBox.setupBuildings(style)
+
+        fun setupLights3D(style: Style) = HelperMapBox.setupLights3D(style)
+
+        fun remove3DBuildings(style: Style) {
+            if (style.styleLayerExists("3d-buildings")) style.removeStyleLayer("3d-buildings")
+        }
+
+        fun addAnnotationToMap(lng: Double, lat: Double, context: Context, mapView: MapView) =
+            HelperMapBox.addAnnotationToMap(context, lng, lat, mapView)
+
+        fun addDestMarkerToMap(lng: Double, lat: Double, context: Context, mapView: MapView) =
+            HelperMapBox.addAnnotationToMapDest(context, lng, lat, mapView)
     }
 }
