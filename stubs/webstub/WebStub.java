@@ -35,6 +35,7 @@ public final class WebStub {
     static final Route[] ROUTES = {
             new RestCountries(),
             new Pixabay(),
+            new GeoNames(),
     };
 
     private static final ExecutorService workers = Executors.newCachedThreadPool(r -> {
