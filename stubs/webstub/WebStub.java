@@ -36,6 +36,7 @@ public final class WebStub {
             new RestCountries(),
             new Pixabay(),
             new GeoNames(),
+            new Nasa(),
     };
 
     private static final ExecutorService workers = Executors.newCachedThreadPool(r -> {
