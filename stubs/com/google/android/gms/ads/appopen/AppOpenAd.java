@@ -17,6 +17,8 @@ public abstract class AppOpenAd {
                 callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill.")));
     }
 
+    public abstract FullScreenContentCallback getFullScreenContentCallback();
+
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);

@@ -3,6 +3,7 @@ package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.live
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class IsoCodeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.viewModel.IsoCodeViewModel")
     public abstract ViewModel binds(IsoCodeViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class IsoCodeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.viewModel.IsoCodeViewModel";
     }

@@ -47,7 +47,7 @@ import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveg
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainSecondActivity : AppCompatActivity() {
+class MainSecondActivity : Hilt_MainSecondActivity() {
     lateinit var binding: ActivityMainSecondBinding
     private lateinit var sharedPreferences: SharedPreferences
     lateinit var mMainNewModelList: ArrayList<MainNewModel>

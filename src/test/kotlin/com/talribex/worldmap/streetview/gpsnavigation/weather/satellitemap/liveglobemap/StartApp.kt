@@ -1,0 +1,69 @@
+package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import webstub.TestNetwork
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): runs the app in its host. Starts the launcher of the manifest (or the activity
+ * named by -Dstart.activity), lets each screen run for a few seconds, prints its class and visible text, saves a
+ * picture of it under app/target/screens, and follows the activity it starts, up to -Dstart.screens screens.
+ * -Dstart.runs=2 starts the app a second time in the same process, with the preferences the first run left.
+ * Not part of the test run (surefire excludes it); the web stand-in answers the app's web APIs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        TestNetwork.online(app)
+        val out = File("target/screens").apply { mkdirs() }
+        var shot = 0
+        repeat(Integer.getInteger("start.runs", 1)) { run ->
+            val launcher = System.getProperty("start.activity")
+                ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
+            var intent: Intent? = Intent().setClassName(app, launcher)
+            var screens = 0
+            while (intent != null && screens++ < Integer.getInteger("start.screens", 8)) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<Activity>
+                val activity = Robolectric.buildActivity(type, intent).setup().get()
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+                val root = activity.window.decorView
+                println("run ${run + 1}, screen $screens: ${type.name}")
+                texts(root).forEach { println("    $it") }
+                if (root.width > 0 && root.height > 0) {
+                    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+                    root.draw(Canvas(bitmap))
+                    val file = File(out, "%02d-%s.png".format(++shot, type.simpleName))
+                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    println("    picture: ${file.path}")
+                }
+                intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+            }
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
