@@ -35,6 +35,8 @@ public final class WebStub {
     static final Route[] ROUTES = {
             new RestCountries(),
             new GeoNames(),
+            new Directions(),
+            new Foursquare(),
     };
 
     private static final ExecutorService workers = Executors.newCachedThreadPool(r -> {

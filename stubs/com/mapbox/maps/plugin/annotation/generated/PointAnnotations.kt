@@ -15,8 +15,11 @@ class PointAnnotationOptions {
         private set
     var iconImageBitmap: Bitmap? = null
         private set
+    var textField: String? = null
+        private set
     fun withPoint(point: Point) = apply { this.point = point }
     fun withIconImage(bitmap: Bitmap) = apply { iconImageBitmap = bitmap }
+    fun withTextField(text: String) = apply { textField = text }
 }
 
 fun interface OnPointAnnotationClickListener {

@@ -250,7 +250,7 @@ class MainSecondActivity : BaseActivity() {
         viewModel.callLocation()
 
 
-        viewModel.responseLiveData.observe(this) {
+        viewModel.getResponseLiveData().observe(this) {
             it?.let { location ->
                 if (location.latitude != 0.0 && location.longitude != 0.0) {
                     lat = it.latitude

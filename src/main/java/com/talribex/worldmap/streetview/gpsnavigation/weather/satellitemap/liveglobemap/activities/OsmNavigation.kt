@@ -196,7 +196,7 @@ class OsmNavigation : AppCompatActivity() {
             LocationViewModel::class.java
         )
         viewModel.callLocation()
-        viewModel.responseLiveData.observe(this) { location ->
+        viewModel.getResponseLiveData().observe(this) { location ->
             if (location != null) {
                 // cLat0 and cLong0 follow live fixes after they are first filled from Constant.
                 cLat0 = location.latitude

@@ -4,6 +4,8 @@ import android.content.Context
 import com.mapbox.maps.MapView
 import com.mapbox.maps.Style
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.BuildConfig
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.model.NearbySubCategoriesModel
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.model.countries.CountriesItem
 
 /**
@@ -74,5 +76,75 @@ class Constant {
 
         fun addDestMarkerToMap(lng: Double, lat: Double, context: Context, mapView: MapView) =
             HelperMapBox.addAnnotationToMapDest(context, lng, lat, mapView)
+
+        // The nearby place categories of each group, with the Foursquare category id the venue search takes,
+        // and the one chosen last (read by the nearby map).
+        var catId = ""
+        var catTitle = ""
+        var catIcon = 0
+
+        var foodPointsSubCategoryList = arrayListOf(
+            NearbySubCategoriesModel("Restaurant", R.drawable.resturant_button, "4d4b7105d754a06374d81259"),
+            NearbySubCategoriesModel("Cafe", R.drawable.cafe_button, "4bf58dd8d48988d16d941735"),
+            NearbySubCategoriesModel("Bakery", R.drawable.bakery_button, "4bf58dd8d48988d16a941735"),
+            NearbySubCategoriesModel("Bar", R.drawable.bar_button, "4bf58dd8d48988d116941735"),
+            NearbySubCategoriesModel("Nightlife", R.drawable.nightlife_spot, "4d4b7105d754a06376d81259")
+        )
+        var shoppingSubCategoryList = arrayListOf(
+            NearbySubCategoriesModel("Shopping Mall", R.drawable.shopping_mall, "4bf58dd8d48988d1fd941735"),
+            NearbySubCategoriesModel("Grocery", R.drawable.grocery_button, "4bf58dd8d48988d118951735"),
+            NearbySubCategoriesModel("Department Store", R.drawable.department_store, "4bf58dd8d48988d1f6941735"),
+            NearbySubCategoriesModel("Clothing Store", R.drawable.cloth_store, "4bf58dd8d48988d103951735"),
+            NearbySubCategoriesModel("Electronics", R.drawable.electronic_store, "4bf58dd8d48988d122951735"),
+            NearbySubCategoriesModel("Shoe Store", R.drawable.shoe_store, "4bf58dd8d48988d107951735"),
+            NearbySubCategoriesModel("Flower Shop", R.drawable.flower_shop, "4bf58dd8d48988d11b951735"),
+            NearbySubCategoriesModel("Pet Store", R.drawable.pet_store, "4bf58dd8d48988d100951735")
+        )
+        var servicesCategoryList = arrayListOf(
+            NearbySubCategoriesModel("Bank", R.drawable.bank_button, "4bf58dd8d48988d10a951735"),
+            NearbySubCategoriesModel("ATM", R.drawable.a_t_m, "52f2ab2ebcbc57f1066b8b56"),
+            NearbySubCategoriesModel("Gas Station", R.drawable.gas_station, "4bf58dd8d48988d113951735"),
+            NearbySubCategoriesModel("Car Wash", R.drawable.car_wash, "4f04ae1f2fb6e1c99f3db0ba"),
+            NearbySubCategoriesModel("Auto Workshop", R.drawable.auto_workshop, "4bf58dd8d48988d124951735"),
+            NearbySubCategoriesModel("Laundry", R.drawable.laundry_wash, "4bf58dd8d48988d1fc941735"),
+            NearbySubCategoriesModel("Hotel", R.drawable.hotel_button, "4bf58dd8d48988d1fa931735"),
+            NearbySubCategoriesModel("Parking", R.drawable.parking_button, "4c38df4de52ce0d596b336e1")
+        )
+        var officeSubCategoryList = arrayListOf(
+            NearbySubCategoriesModel("Office", R.drawable.office_updated, "4bf58dd8d48988d124941735"),
+            NearbySubCategoriesModel("Government", R.drawable.goverment_office, "4bf58dd8d48988d126941735"),
+            NearbySubCategoriesModel("Embassy", R.drawable.embassy_button, "4bf58dd8d48988d12c951735"),
+            NearbySubCategoriesModel("Post Office", R.drawable.post_office, "4bf58dd8d48988d172941735"),
+            NearbySubCategoriesModel("Police Station", R.drawable.police_station, "4bf58dd8d48988d12e941735"),
+            NearbySubCategoriesModel("Real Estate", R.drawable.real_estate, "5032885091d4c4b30a586d66")
+        )
+        var healthSubCategoryList = arrayListOf(
+            NearbySubCategoriesModel("Hospital", R.drawable.hospital_button, "4bf58dd8d48988d196941735"),
+            NearbySubCategoriesModel("Medical Center", R.drawable.medical_center, "4bf58dd8d48988d104941735"),
+            NearbySubCategoriesModel("Doctor", R.drawable.doctor_button, "4bf58dd8d48988d177941735"),
+            NearbySubCategoriesModel("Dentist", R.drawable.dentist_button, "4bf58dd8d48988d178941735"),
+            NearbySubCategoriesModel("Pharmacy", R.drawable.pharmacy_button, "4bf58dd8d48988d10f951735"),
+            NearbySubCategoriesModel("Gym", R.drawable.gym_button, "4bf58dd8d48988d175941735")
+        )
+        var religiousSubCategoryList = arrayListOf(
+            NearbySubCategoriesModel("Place of Worship", R.drawable.worship_places, "4bf58dd8d48988d131941735"),
+            NearbySubCategoriesModel("Church", R.drawable.cruch_temple, "4bf58dd8d48988d132941735"),
+            NearbySubCategoriesModel("Mosque", R.drawable.mosque_button, "4bf58dd8d48988d138941735"),
+            NearbySubCategoriesModel("Temple", R.drawable.temple_button, "4bf58dd8d48988d13a941735")
+        )
+        var otherSubCategoryList = arrayListOf(
+            NearbySubCategoriesModel("Airport", R.drawable.airport_station, "4bf58dd8d48988d1ed931735"),
+            NearbySubCategoriesModel("Bus Station", R.drawable.bus_station, "4bf58dd8d48988d1fe931735"),
+            NearbySubCategoriesModel("Train Station", R.drawable.train_station, "4bf58dd8d48988d129951735"),
+            NearbySubCategoriesModel("Museum", R.drawable.museum_button, "4bf58dd8d48988d181941735"),
+            NearbySubCategoriesModel("Art Gallery", R.drawable.art_gallery, "4bf58dd8d48988d1e2931735"),
+            NearbySubCategoriesModel("Movie Theater", R.drawable.movie_theater, "4bf58dd8d48988d17f941735"),
+            NearbySubCategoriesModel("Zoo", R.drawable.zoo_button, "4bf58dd8d48988d17b941735"),
+            NearbySubCategoriesModel("Stadium", R.drawable.stadium_button, "4bf58dd8d48988d184941735")
+        )
+        var eductionSubCategoryList = arrayListOf(
+            NearbySubCategoriesModel("College & University", R.drawable.college_university, "4d4b7105d754a06372d81259"),
+            NearbySubCategoriesModel("School", R.drawable.school_button, "4bf58dd8d48988d13b941735")
+        )
     }
 }

@@ -264,7 +264,7 @@ class MainSecondActivity : AppCompatActivity() {
         // a new observer is added on each call.
         viewModel = ViewModelProvider(this, LocationViewModelFactory(this))[LocationViewModel::class.java]
         viewModel.callLocation()
-        viewModel.responseLiveData.observe(this) { location ->
+        viewModel.getResponseLiveData().observe(this) { location ->
             if (location != null) {
                 // A reading with either coordinate exactly 0.0 is treated as no fix and ignored,
                 // and updates keep coming. The first non-zero fix is stored globally, and then

@@ -590,7 +590,7 @@ class MidPointActivity : AppCompatActivity() {
             .destination(destination)
             .overview(DirectionsCriteria.OVERVIEW_FULL)
             .profile(DirectionsCriteria.PROFILE_DRIVING)
-            .accessToken(Constant.mapBoxApiKey)
+            .accessToken(Constant.mapBoxApiKey!!)
             .build()
 
         // Retrofit delivers these callbacks on the Android main thread, which is why the Toasts

@@ -504,7 +504,7 @@ class ThirdRouteActivity : AppCompatActivity() {
             .destination(destination)
             .overview(DirectionsCriteria.OVERVIEW_FULL)
             .profile(DirectionsCriteria.PROFILE_DRIVING)
-            .accessToken(Constant.mapBoxApiKey)
+            .accessToken(Constant.mapBoxApiKey!!)
             .build()
 
         client.enqueueCall(object : Callback<DirectionsResponse> {

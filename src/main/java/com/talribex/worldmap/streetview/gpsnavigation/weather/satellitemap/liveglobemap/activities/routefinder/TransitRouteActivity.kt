@@ -399,7 +399,7 @@ class TransitRouteActivity : AppCompatActivity() {
             .destination(destination)
             .overview(DirectionsCriteria.OVERVIEW_FULL)
             .profile(DirectionsCriteria.PROFILE_DRIVING)
-            .accessToken(Constant.mapBoxApiKey)
+            .accessToken(Constant.mapBoxApiKey!!)
             .build()
 
         client.enqueueCall(object : Callback<DirectionsResponse> {
