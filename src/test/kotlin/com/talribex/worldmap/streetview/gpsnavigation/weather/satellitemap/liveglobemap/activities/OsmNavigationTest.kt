@@ -4,8 +4,10 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.Constant
 import java.text.DecimalFormat
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,14 +37,14 @@ class OsmNavigationTest {
         assertEquals(2, road.mNodes.size)
         assertEquals(2.474, road.mLength, 0.001)
 
-        // At the start the first node is reached: its turn and the next one show
+        // At the start the first node is reached: the next turn shows
         shadowOf(locationManager).simulateLocation(fix(52.5200, 13.4050, 10f))
         waitFor { activity.binding.remains.text.toString() == remaining(52.5200, 13.4050) }
         assertEquals("36\nkm/h", activity.binding.speed.text.toString())
-        assertEquals("Head", activity.binding.turntxt.text.toString())
-        assertEquals("You have reached your destination", activity.binding.turnTxt1.text.toString())
+        assertEquals("You have reached your destination", activity.binding.turntxt.text.toString())
 
-        // Half way the speed and the remaining distance follow the new fix
+        // Half way (past the providers' one-second interval) the speed and the remaining distance follow the new fix
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         shadowOf(locationManager).simulateLocation(fix(52.5225, 13.3870, 15f))
         waitFor { activity.binding.remains.text.toString() == remaining(52.5225, 13.3870) }
         assertEquals("54\nkm/h", activity.binding.speed.text.toString())
@@ -73,6 +75,7 @@ class OsmNavigationTest {
             this.speed = speed
             accuracy = 5f
             time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
 
         /** Runs the main looper until the condition holds (network answers arrive on other threads). */

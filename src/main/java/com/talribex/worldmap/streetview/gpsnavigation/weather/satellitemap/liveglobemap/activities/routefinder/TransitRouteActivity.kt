@@ -149,7 +149,7 @@ class TransitRouteActivity : AppCompatActivity() {
 
             val destination = if (waypoints.isNotEmpty()) waypoints.last() else origin
             val waypointsParam = if (waypoints.size > 1) {
-                "&waypoints=" + waypoints.subList(0, waypoints.size).joinToString("|")
+                "&waypoints=" + waypoints.subList(0, waypoints.size - 1).joinToString("|")
             } else ""
 
             val uri = "https://www.google.com/maps/dir/?api=1" +
