@@ -37,6 +37,8 @@ public final class WebStub {
             new Pixabay(),
             new GeoNames(),
             new Nasa(),
+            new Directions(),
+            new Foursquare(),
     };
 
     private static final ExecutorService workers = Executors.newCachedThreadPool(r -> {
