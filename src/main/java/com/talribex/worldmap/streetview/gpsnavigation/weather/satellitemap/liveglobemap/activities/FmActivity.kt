@@ -37,7 +37,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 @AndroidEntryPoint
-class FmActivity : AppCompatActivity(), OnDialogResult, JcPlayerManagerListener {
+class FmActivity : Hilt_FmActivity(), OnDialogResult, JcPlayerManagerListener {
 
     var binding: ActivityFmBinding? = null
 
@@ -251,7 +251,7 @@ class FmActivity : AppCompatActivity(), OnDialogResult, JcPlayerManagerListener 
 
     private fun getFmResponse(result: String?) {
         val service = GlobeMapFmInstance.retrofitInstance?.create(GlobeMapFmInterface::class.java)
-        val call = service?.getFourSquarePlace(result)
+        val call = service?.getFourSquarePlace(result!!)
         call!!.enqueue(object : Callback<FMMainModel> {
             override fun onResponse(
                 call: Call<FMMainModel>, response: Response<FMMainModel>

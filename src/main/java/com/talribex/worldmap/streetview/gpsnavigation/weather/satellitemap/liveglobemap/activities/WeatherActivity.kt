@@ -435,7 +435,7 @@ class WeatherActivity : AppCompatActivity(), GlobeMapGeoCodeCoroutine.GeoTaskCal
     }
 
     @SuppressLint("SetTextI18n")
-    override fun globeMapLocationFetchedGlobeMap(localAddress: ArrayList<Address>?) {
+    override fun globeMapLocationFetchedGlobeMap(localAddress: ArrayList<Address>) {
         // Permissions are checked again because the callback can arrive after they have been
         // revoked. If they are missing, they are requested again and no fetch is made.
         if (checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)== PackageManager.PERMISSION_GRANTED && checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)== PackageManager.PERMISSION_GRANTED){

@@ -4,6 +4,7 @@ import android.content.Context
 import com.mapbox.maps.MapView
 import com.mapbox.maps.Style
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.BuildConfig
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.model.countries.CountriesItem
 
 /**
@@ -74,5 +75,21 @@ class Constant {
 
         fun addDestMarkerToMap(lng: Double, lat: Double, context: Context, mapView: MapView) =
             HelperMapBox.addAnnotationToMapDest(context, lng, lat, mapView)
+
+        /** The drawable of an OpenWeatherMap icon code ("01d" … "50n"): its weather, by day or by night. */
+        fun globeIcons(icon: String): Int {
+            val day = !icon.endsWith("n")
+            return when (icon.take(2)) {
+                "02" -> if (day) R.drawable.few_clouds_day else R.drawable.few_clouds_night
+                "03" -> if (day) R.drawable.scattered_clouds_day else R.drawable.scattered_clouds_night
+                "04" -> if (day) R.drawable.broken_weather_day else R.drawable.broken_weather_night
+                "09" -> if (day) R.drawable.shower_rain_day else R.drawable.shower_rain_night
+                "10" -> if (day) R.drawable.rain_day else R.drawable.rain_night
+                "11" -> if (day) R.drawable.thunderstorm_day else R.drawable.thunderstorm_night
+                "13" -> if (day) R.drawable.snow_day else R.drawable.snow_night
+                "50" -> if (day) R.drawable.mist_day else R.drawable.mist_night
+                else -> if (day) R.drawable.clear_sky_day else R.drawable.clear_sky_night
+            }
+        }
     }
 }
