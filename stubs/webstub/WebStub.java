@@ -37,6 +37,8 @@ public final class WebStub {
             new Pixabay(),
             new GeoNames(),
             new Nasa(),
+            new RadioBrowser(),
+            new OpenWeatherMap(),
     };
 
     private static final ExecutorService workers = Executors.newCachedThreadPool(r -> {
