@@ -388,7 +388,8 @@ class OsmLiveEarthMapActivity : AppCompatActivity() {
                         isLocation = false
                         markerLatitude = location.latitude
                         markerLongitude = location.longitude
-                        if (markerLatitude != 0.0 && markerLongitude != 0.0) {
+                        // Opened from the geocoder callbacks below, so it gets the fetched address.
+                        val openLocationScreen = { if (markerLatitude != 0.0 && markerLongitude != 0.0) {
                             val intent = Intent(
                                 this@OsmLiveEarthMapActivity,
                                 LocationFromEarthMapActivity::class.java
@@ -406,20 +407,22 @@ class OsmLiveEarthMapActivity : AppCompatActivity() {
                             } else {
                                 this@OsmLiveEarthMapActivity.startActivity(intent)
                             }
-                        }
+                        } }
                         val mLatLng: LatLng =
                             LatLng(location.latitude, location.longitude)
                         GlobeGeoCodeCoroutine(
                             this@OsmLiveEarthMapActivity, mLatLng,
                             object : GlobeGeoCodeCoroutine.GeoTaskCallback {
                                 override fun globeMaponFailedLocationFetched() {
+                                    openLocationScreen()
                                 }
 
-                                // This callback sets the marker and moves the camera after the
-                                // next activity has already been launched. It runs on this
-                                // activity's binding, which is still alive behind the new screen.
+                                // This callback opens the next screen, then sets the marker and
+                                // moves the camera on this activity's binding, which is still
+                                // alive behind the new screen.
                                 override fun globeMapLocationFetched(fetchedAddress: String?) {
                                     myCurrAddress = fetchedAddress.toString()
+                                    openLocationScreen()
                                     binding.sheetBottomLocation.localityTV.text = myCurrAddress
                                     setMarker(
                                         markerLatitude,
