@@ -84,7 +84,7 @@ class FamousStreetViewAdapter(
                             return false
                         }
                         override fun onResourceReady(
-                            resource: Drawable,
+                            resource: Drawable?,
                             model: Any,
                             target: Target<Drawable?>?,
                             dataSource: DataSource?,
