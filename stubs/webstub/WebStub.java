@@ -34,6 +34,7 @@ public final class WebStub {
     /** Every API's routes, each in its own file; add yours here and its hostname to data/hosts.txt. */
     static final Route[] ROUTES = {
             new RestCountries(),
+            new GoogleTranslate(),
     };
 
     private static final ExecutorService workers = Executors.newCachedThreadPool(r -> {
