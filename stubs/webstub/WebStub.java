@@ -35,6 +35,11 @@ public final class WebStub {
     static final Route[] ROUTES = {
             new RestCountries(),
             new GoogleTranslate(),
+            new Pixabay(),
+            new GeoNames(),
+            new Nasa(),
+            new Directions(),
+            new Foursquare(),
     };
 
     private static final ExecutorService workers = Executors.newCachedThreadPool(r -> {

@@ -47,7 +47,7 @@ import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveg
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainSecondActivity : AppCompatActivity() {
+class MainSecondActivity : Hilt_MainSecondActivity() {
     lateinit var binding: ActivityMainSecondBinding
     private lateinit var sharedPreferences: SharedPreferences
     lateinit var mMainNewModelList: ArrayList<MainNewModel>
@@ -264,7 +264,7 @@ class MainSecondActivity : AppCompatActivity() {
         // a new observer is added on each call.
         viewModel = ViewModelProvider(this, LocationViewModelFactory(this))[LocationViewModel::class.java]
         viewModel.callLocation()
-        viewModel.responseLiveData.observe(this) { location ->
+        viewModel.getResponseLiveData().observe(this) { location ->
             if (location != null) {
                 // A reading with either coordinate exactly 0.0 is treated as no fix and ignored,
                 // and updates keep coming. The first non-zero fix is stored globally, and then
