@@ -66,10 +66,10 @@ class WebCamAdapter(
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable,
-                            model: Any,
+                            resource: Drawable?,
+                            model: Any?,
                             target: Target<Drawable?>?,
-                            dataSource: DataSource,
+                            dataSource: DataSource?,
                             isFirstResource: Boolean,
                         ): Boolean {
                             holder.binding.PB.visibility = View.GONE
