@@ -40,6 +40,8 @@ public final class WebStub {
             new Nasa(),
             new Directions(),
             new Foursquare(),
+            new RadioBrowser(),
+            new OpenWeatherMap(),
     };
 
     private static final ExecutorService workers = Executors.newCachedThreadPool(r -> {
