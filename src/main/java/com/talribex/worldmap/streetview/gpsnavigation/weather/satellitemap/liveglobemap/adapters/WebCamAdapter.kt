@@ -58,7 +58,7 @@ class WebCamAdapter(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable?>?,
+                            target: Target<Drawable?>,
                             isFirstResource: Boolean,
                         ): Boolean {
                             holder.binding.PB.visibility = View.GONE
