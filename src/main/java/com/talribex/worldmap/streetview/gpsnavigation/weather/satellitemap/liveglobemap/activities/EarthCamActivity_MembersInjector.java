@@ -3,6 +3,7 @@ package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.live
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.model.WebCam;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import java.util.ArrayList;
 
@@ -46,6 +47,7 @@ public final class EarthCamActivity_MembersInjector implements MembersInjector<E
   /**
    * The qualifier must match the provider binding named AllGlobeWebCamList.
    */
+  @InjectedFieldSignature("com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.EarthCamActivity.mAllGlobeWebCamList")
   @Named("AllGlobeWebCamList")
   public static void injectMAllGlobeWebCamList(EarthCamActivity instance,
       ArrayList<WebCam> mAllGlobeWebCamList) {
@@ -55,6 +57,7 @@ public final class EarthCamActivity_MembersInjector implements MembersInjector<E
   /**
    * Matches the AllGlobeDroneList binding, which is distinct despite having the same type.
    */
+  @InjectedFieldSignature("com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.EarthCamActivity.mAllGlobeDroneList")
   @Named("AllGlobeDroneList")
   public static void injectMAllGlobeDroneList(EarthCamActivity instance,
       ArrayList<WebCam> mAllGlobeDroneList) {

@@ -13,9 +13,10 @@ import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveg
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.databinding.ActivitySplashBinding
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.model.TrendingVideoModel
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.Constant
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.TrendingVideosReader
 
 /**
- * Fills the progress bar while the splash app open ad loads, offers that ad, then opens the intro on the
+ * Reads the trending videos and fills the progress bar while the splash app open ad loads; offers that ad, then opens the intro on the
  * first run (until the intro clears "show_privacy_first_time_new_1") and the home screen after that.
  */
 class SplashActivity : AppCompatActivity() {
@@ -44,6 +45,7 @@ class SplashActivity : AppCompatActivity() {
         LanguagesHelper.setUpLanguage(this)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        cat1VideosList = TrendingVideosReader.read(this)
         splashAdManager = StreetViewHeighAppOpenSplashAdManager(application as MyApplication)
         splashAdManager.loadStreetViewHeighStartAppOpenAd()
         handler.postDelayed(fillStep, 60)

@@ -272,8 +272,8 @@ class MainSecondActivity : Hilt_MainSecondActivity() {
                 if (location.latitude != 0.0 && location.longitude != 0.0){
                     lat = location.latitude
                     lng = location.longitude
-                    GlobeLocationHelper.setLatitude(lat)
-                    GlobeLocationHelper.setLongitude(lng)
+                    GlobeLocationHelper.latitude = lat
+                    GlobeLocationHelper.longitude = lng
                     viewModel.stopCallLocation()
                 }
             }

@@ -3,6 +3,7 @@ package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.live
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.nasa_module.view_model.SolarDynamicsObservatoryModel;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import java.util.ArrayList;
 
@@ -37,6 +38,7 @@ public final class SolarDynamicsActivity_MembersInjector implements MembersInjec
    * The qualifier must match the binding's name, or a different or missing ArrayList binding is
    * resolved.
    */
+  @InjectedFieldSignature("com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.nasa_module.activity.SolarDynamicsActivity.listOfSolarDynamics")
   @Named("SolarDynamics")
   public static void injectListOfSolarDynamics(SolarDynamicsActivity instance,
       ArrayList<SolarDynamicsObservatoryModel> listOfSolarDynamics) {
