@@ -23,6 +23,8 @@ import java.time.Duration
  * named by -Dstart.activity), lets each screen run for a few seconds, prints its class and visible text, saves a
  * picture of it under app/target/screens, and follows the activity it starts, up to -Dstart.screens screens.
  * -Dstart.runs=2 starts the app a second time in the same process, with the preferences the first run left.
+ * -Dstart.clicks=nextBtn,cross taps, on a screen that starts nothing by itself, the first view of those ids it
+ * shows, as a user would.
  * Not part of the test run (surefire excludes it); the web stand-in answers the app's web APIs.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +37,17 @@ class StartApp {
         TestNetwork.online(app)
         val out = File("target/screens").apply { mkdirs() }
         var shot = 0
+        val clicks = System.getProperty("start.clicks", "").split(",").filter { it.isNotBlank() }
         repeat(Integer.getInteger("start.runs", 1)) { run ->
             val launcher = System.getProperty("start.activity")
                 ?: app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
             var intent: Intent? = Intent().setClassName(app, launcher)
             var screens = 0
             while (intent != null && screens++ < Integer.getInteger("start.screens", 8)) {
+                if (intent.component == null) {
+                    println("    opens outside the app: ${intent.action} ${intent.data ?: ""}")
+                    break
+                }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
                 val activity = Robolectric.buildActivity(type, intent).setup().get()
@@ -56,6 +63,16 @@ class StartApp {
                     println("    picture: ${file.path}")
                 }
                 intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+                if (intent == null) {
+                    val tap = clicks.map { app.resources.getIdentifier(it, "id", app.packageName) }
+                        .mapNotNull { root.findViewById<View>(it) }.firstOrNull { it.isShown }
+                    if (tap != null) {
+                        println("    tap: ${app.resources.getResourceEntryName(tap.id)}")
+                        tap.performClick()
+                        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                        intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+                    }
+                }
             }
         }
     }
