@@ -1,16 +1,17 @@
 package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util
 
 import android.content.Context
-import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.res.ResourcesCompat
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
 
 /**
- * A text view in the Roboto typeface (Android's sans-serif).
+ * A text view in the app's Roboto font (res/font/roboto).
  */
 class RobotoTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
     init {
-        typeface = Typeface.create("sans-serif", Typeface.NORMAL)
+        typeface = ResourcesCompat.getFont(context, R.font.roboto)
     }
 }
