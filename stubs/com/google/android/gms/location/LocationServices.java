@@ -34,7 +34,7 @@ public class LocationServices {
                 public Client buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
                         GoogleApiClient.OnConnectionFailedListener failed) {
-                    return new Client(context, looper);
+                    return new Client(context, looper, callbacks);
                 }
             }, KEY);
 
@@ -60,17 +60,23 @@ public class LocationServices {
         final LocationManager manager;
         final Looper looper;
         final Map<LocationListener, android.location.LocationListener> listeners = new HashMap<>();
+        private final GoogleApiClient.ConnectionCallbacks callbacks;
         private boolean connected;
 
-        Client(Context context, Looper looper) {
+        Client(Context context, Looper looper, GoogleApiClient.ConnectionCallbacks callbacks) {
             this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             this.looper = looper;
+            this.callbacks = callbacks;
         }
 
         @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
             // GoogleApiClient takes the report on its handler thread only
-            new Handler(looper).post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS)));
+            // then, like a bound service client, it reports itself connected to the GoogleApiClient
+            new Handler(looper).post(() -> {
+                callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SUCCESS));
+                this.callbacks.onConnected(null);
+            });
         }
         @Override public void disconnect() {
             for (android.location.LocationListener l : listeners.values()) manager.removeUpdates(l);
