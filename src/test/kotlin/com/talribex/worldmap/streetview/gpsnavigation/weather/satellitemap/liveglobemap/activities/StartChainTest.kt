@@ -40,7 +40,10 @@ class StartChainTest {
     }
 
     @After
-    fun locale() = Locale.setDefault(Locale.US)
+    fun restore() {
+        Locale.setDefault(Locale.US)
+        Constant.isOldMainScreenVariant = 0
+    }
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
