@@ -14,6 +14,7 @@ import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveg
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -131,5 +132,10 @@ class StartChainTest {
         assertEquals(4, prefs.getInt("CHOOSE_LANGUAGE", 0))
         val home = open(MainSecondActivity::class.java)
         assertEquals("fr", home.resources.configuration.locales[0].language)
+        val grid = home.findViewById<RecyclerView>(R.id.mainSecondRecyclerView)
+        val labels = (0 until grid.childCount).map {
+            grid.getChildAt(it).findViewById<android.widget.TextView>(R.id.my_location_TV).text.toString()
+        }
+        assertTrue(labels.contains("Carte du globe"))
     }
 }
