@@ -26,8 +26,8 @@ object AddSolarDynamicsObservatory {
             "AIA 131" to "0131", "AIA 335" to "0335", "AIA 094" to "0094", "AIA 1600" to "1600",
             "AIA 1700" to "1700", "HMI Intensitygram" to "HMIIC", "HMI Magnetogram" to "HMIB"
         )) {
-            list.add(SolarDynamicsObservatoryModel(name, SDO_LATEST + "latest_1024_.jpg",
-                SDO_LATEST + "mpeg/latest_1024_.mp4"))
+            list.add(SolarDynamicsObservatoryModel(name, SDO_LATEST + "latest_1024_$channel.jpg",
+                SDO_LATEST + "mpeg/latest_1024_$channel.mp4"))
         }
         return list
     }
