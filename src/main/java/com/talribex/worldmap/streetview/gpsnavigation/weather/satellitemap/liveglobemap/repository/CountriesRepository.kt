@@ -35,12 +35,10 @@ class CountriesRepository @Inject constructor(
     fun getWallpaper(item: String): Flow<MainWallpaperModel> {
         return flow {
             Log.d("TAG", "getWallpaper: $item")
-            // The category is fixed to "Nature", so item appears only in the log and does not
-            // change the request.
             val response =
                 apiServiceWalpaperImp.getWallpaper(
                     api,
-                    "Nature",
+                    item,
                     imageType,
                     order,
                     perPage

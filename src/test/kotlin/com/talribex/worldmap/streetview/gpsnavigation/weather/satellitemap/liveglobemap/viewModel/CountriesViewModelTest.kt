@@ -51,12 +51,13 @@ class CountriesViewModelTest {
     }
 
     @Test
-    fun wallpapersAreTheNatureSearchWhateverTheQuery() {
+    fun wallpapersAreTheSearchForTheQuery() {
         val viewModel = CountriesViewModel(CountriesRepository(
             AppModule.provideCountriesApiService(AppModule.providesCountriesRetrofitBuilder()), wallpapers))
-        val hits = viewModel.getWallpaper("City").await()!!.hits
-        assertEquals(9, hits.size)
-        assertTrue(hits.all { "nature" in it.tags })
+        val nature = viewModel.getWallpaper("Nature").await()!!.hits
+        val city = viewModel.getWallpaper("City").await()!!.hits
+        assertTrue(nature.isNotEmpty() && nature.all { "nature" in it.tags })
+        assertTrue(city.isNotEmpty() && city.all { "city" in it.tags })
     }
 
     @Test
