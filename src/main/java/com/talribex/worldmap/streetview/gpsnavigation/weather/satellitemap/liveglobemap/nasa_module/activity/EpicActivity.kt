@@ -10,7 +10,7 @@ import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveg
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.ads.GlobeMapMyAppShowAds
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.databinding.ActivityEpicBinding
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.nasa_module.adapter.NasaImagesAdapter
-import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.nasa_module.repo.EpicRepository
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.nasa_module.repo.NasaRepository
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.nasa_module.view_model.EpicViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -43,7 +43,7 @@ class EpicActivity : Hilt_EpicActivity() {
             // The archive keeps each image under the day's year/month/day folder.
             binding.mainRecycleview.adapter = NasaImagesAdapter(images.map {
                 val day = it.date.substringBefore(" ").replace("-", "/")
-                it.date to "https://api.nasa.gov/EPIC/archive/natural/$day/png/${it.image}.png?api_key=${EpicRepository.NASA_API_KEY}"
+                it.date to "https://api.nasa.gov/EPIC/archive/natural/$day/png/${it.image}.png?api_key=${NasaRepository.NASA_API_KEY}"
             })
         }
         epicViewModel.callForData()
