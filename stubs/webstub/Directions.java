@@ -1,6 +1,7 @@
 // Part of the web API stand-in (WebStub): driving routes of Mapbox Directions v5 (api.mapbox.com) and of the
 // OSRM route service v1 (routing.openstreetmap.de). The route runs straight from each given point to the next;
-// its distance is measured along that line and its duration is that distance at 50 km/h.
+// its distance is measured along that line and its duration is that distance at 50 km/h. Mapbox refuses a driving
+// route longer than 10 000 km.
 package webstub;
 
 import com.google.gson.JsonArray;
@@ -47,6 +48,8 @@ final class Directions implements Route {
             leg.add("steps", legSteps);
             legs.add(leg);
         }
+        if (mapbox && total > 10_000_000) // the driving profile's limit
+            return WebStub.Response.json(422, "{\"code\":\"InvalidInput\",\"message\":\"Route exceeds maximum distance limitation\"}");
         JsonObject route = new JsonObject();
         route.add("geometry", geometry(points, request.query.getOrDefault("geometries", mapbox ? "polyline6" : "polyline")));
         route.addProperty("distance", total);
@@ -60,6 +63,7 @@ final class Directions implements Route {
         body.addProperty("code", "Ok");
         body.add("routes", routes);
         body.add("waypoints", waypoints);
+        if (mapbox) body.addProperty("uuid", java.util.UUID.randomUUID().toString()); // the request's id
         return WebStub.Response.json(body);
     }
 

@@ -1,12 +1,22 @@
 package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities
 
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.mapbox.geojson.Point
+import com.mapbox.maps.CameraOptions
+import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.annotation.annotations
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
-import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.Constant
-import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.GlobeMapFoursquareInstance
-import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.GlobeMapFoursquareInterface
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.OsmNavigationTest.Companion.fix
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.OsmNavigationTest.Companion.givenLocation
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.OsmNavigationTest.Companion.waitFor
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.routefinder.ThirdRouteActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,9 +27,17 @@ import webstub.TestNetwork
 
 @RunWith(RobolectricTestRunner::class)
 class NearbyPlacesTest {
+    private val locationManager = givenLocation()
+    private lateinit var places: NearByPlacesActivity
 
-    /** Taps the sub-category titled [title] in group [group]; returns the category id the map screen will search. */
-    private fun choose(places: NearByPlacesActivity, group: Int, title: String): String {
+    @Before
+    fun openCategories() {
+        TestNetwork.online(RuntimeEnvironment.getApplication())
+        places = Robolectric.buildActivity(NearByPlacesActivity::class.java).setup().get()
+    }
+
+    /** Taps the sub-category titled [title] in group [group]; returns the map screen it starts. */
+    private fun choose(group: Int, title: String): Intent {
         val groups = places.findViewById<RecyclerView>(R.id.nearbyRecyclerView)
         groups.measure(0, 0); groups.layout(0, 0, 1000, 20000)
         val subs = groups.findViewHolderForAdapterPosition(group)!!.itemView
@@ -31,22 +49,46 @@ class NearbyPlacesTest {
         val opened = shadowOf(places).nextStartedActivity
         assertEquals(NearbyMapActivity::class.java.name, opened.component!!.className)
         assertEquals(title, opened.getStringExtra("title"))
-        return Constant.catId
+        return opened
     }
 
-    /** The venue search the map screen makes around a fix in Berlin Mitte. */
-    private fun venuesNearBerlin(categoryId: String) =
-        GlobeMapFoursquareInstance.getRetrofitInstance().create(GlobeMapFoursquareInterface::class.java)
-            .getFourSquarePlace("52.52,13.405", "id", "secret", "20240101", "100000", categoryId, "50")
-            .execute().body()!!.response.venues.map { it.name }
+    /** Opens the map screen, gives it a fix and waits for the search; returns the screen and its venue markers. */
+    private fun mapAt(opened: Intent, lat: Double, lng: Double): Pair<NearbyMapActivity, List<Pair<Double, Double>>> {
+        val map = Robolectric.buildActivity(NearbyMapActivity::class.java, opened).setup().get()
+        shadowOf(locationManager).simulateLocation(fix(lat, lng))
+        waitFor { map.findViewById<View>(R.id.PB).visibility == View.GONE }
+        // the first marker is the user's own
+        val managers = map.findViewById<MapView>(R.id.mapView).annotations.managers
+        return map to managers.drop(1).flatMap { it.annotations }.map { it.point.latitude() to it.point.longitude() }
+    }
 
     @Test
-    fun chosenCategoriesFindTheirVenuesNearThePoint() {
-        TestNetwork.online(RuntimeEnvironment.getApplication())
-        val places = Robolectric.buildActivity(NearByPlacesActivity::class.java).setup().get()
+    fun chosenCategoriesShowTheirVenuesNearTheFixAndATapRoutesToOne() {
         // nearest first; the café in Munich is beyond the 100 km radius
-        assertEquals(listOf("Einstein Kaffee Unter den Linden", "Café am Neuen See"), venuesNearBerlin(choose(places, 0, "Cafe")))
-        assertEquals(listOf("Berliner Dom"), venuesNearBerlin(choose(places, 5, "Church")))
-        assertEquals(emptyList<String>(), venuesNearBerlin(choose(places, 7, "School")).filter { it.startsWith("Zoo") })
+        val (_, cafes) = mapAt(choose(0, "Cafe"), 52.52, 13.405)
+        assertEquals(listOf(52.517 to 13.3889, 52.5098 to 13.3434), cafes)
+        val (map, churches) = mapAt(choose(5, "Church"), 52.52, 13.405)
+        assertEquals(listOf(52.5191 to 13.401), churches)
+
+        val mapView = map.findViewById<MapView>(R.id.mapView)
+        mapView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        mapView.layout(0, 0, 1080, 1920)
+        mapView.mapboxMap.setCamera(CameraOptions.Builder().center(Point.fromLngLat(13.401, 52.5191)).zoom(18.0).build())
+        val t = SystemClock.uptimeMillis()
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540f, 960f, 0))
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 540f, 960f, 0))
+        assertEquals("Berliner Dom", map.findViewById<TextView>(R.id.address).text.toString())
+        map.findViewById<View>(R.id.navigation).performClick()
+        val route = shadowOf(map).nextStartedActivity
+        assertEquals(ThirdRouteActivity::class.java.name, route.component!!.className)
+        assertEquals(listOf(52.5191, 13.401), listOf(route.getDoubleExtra("lat", 0.0), route.getDoubleExtra("lng", 0.0)))
+        assertEquals("Berliner Dom", route.getStringExtra("name"))
+    }
+
+    @Test
+    fun noVenueNearTheFixMarksNothing() {
+        val (map, venues) = mapAt(choose(0, "Cafe"), 23.4162, 25.6628) // the Libyan desert
+        assertEquals(emptyList<Pair<Double, Double>>(), venues)
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import webstub.TestNetwork
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +74,28 @@ class RouteFinderTest {
         assertEquals(OsmNavigation::class.java.name, shadowOf(route).nextStartedActivity.component!!.className)
         assertEquals(52.3906, Constant.destinationlatitude!!, 0.0)
         assertEquals(52.5200, Constant.currentLatitude!!, 0.0)
+    }
+
+    private fun sheetText(route: ThirdRouteActivity, id: Int) = route.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun eachDestinationGetsTheDistanceAndTimeOfItsOwnRoute() {
+        val shown = listOf(Triple(52.5251, 13.3694, "Hauptbahnhof"), Triple(52.3906, 13.0645, "Potsdam")).map { (lat, lng, name) ->
+            val route = routeScreen(Intent().putExtra("lat", lat).putExtra("lng", lng).putExtra("name", name))
+            waitFor { sheetText(route, R.id.textView2).isNotEmpty() }
+            listOf(R.id.textView1, R.id.textView2, R.id.textView3).map { sheetText(route, it) }
+        }
+        // from Berlin Mitte: 2.5 km and 27.2 km at the stand-in's 50 km/h
+        assertEquals(listOf("Hauptbahnhof", "Fastest route( 2 km )", "2 min"), shown[0])
+        assertEquals(listOf("Potsdam", "Fastest route( 27 km )", "32 min"), shown[1])
+    }
+
+    @Test
+    fun aRouteTheServiceRefusesSaysNoRoutesFound() {
+        val route = routeScreen(Intent().putExtra("lat", -33.8688).putExtra("lng", 151.2093).putExtra("name", "Sydney"))
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("No routes found", ShadowToast.getTextOfLatestToast())
+        assertEquals("", sheetText(route, R.id.textView2))
     }
 
     @Test
