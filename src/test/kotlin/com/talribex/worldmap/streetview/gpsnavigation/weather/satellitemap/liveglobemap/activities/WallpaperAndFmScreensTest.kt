@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import webstub.TestNetwork
 
@@ -36,6 +38,15 @@ class WallpaperAndFmScreensTest {
         val grid = activity.findViewById<RecyclerView>(R.id.myWallpaperRecycler)
         waitUntil { grid.adapter != null }
         assertEquals(9, grid.adapter!!.itemCount)
+    }
+
+    @Test
+    fun wallpaperScreenOfflineSaysSo() {
+        TestNetwork.online(RuntimeEnvironment.getApplication(), false)
+        val activity = Robolectric.buildActivity(WallpaperActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("No Internet Access", ShadowToast.getTextOfLatestToast())
+        assertNull(activity.findViewById<RecyclerView>(R.id.myWallpaperRecycler).adapter)
     }
 
     @Test
