@@ -2,13 +2,10 @@ package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.live
 
 import android.app.Activity
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.mapbox.geojson.Point
-import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.annotation.annotations
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.geo_naming.GeoNameGlobeActivity
@@ -61,13 +58,7 @@ class GlobeMapActivityTest {
         assertEquals(48.85341, activity.binding.mapView.mapboxMap.cameraState.center.latitude(), 1e-9)
 
         val mapView = activity.binding.mapView
-        mapView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        mapView.layout(0, 0, 1080, 1920)
-        mapView.mapboxMap.setCamera(CameraOptions.Builder().center(Point.fromLngLat(36.8167, -1.2833)).zoom(12.0).build())
-        val t = SystemClock.uptimeMillis()
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540f, 960f, 0))
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 540f, 960f, 0))
+        tapMapAt(mapView, Point.fromLngLat(36.8167, -1.2833), 12.0)
         waitUntil { activity.binding.destinationLocation.text.startsWith("Street at") }
 
         assertEquals(-1.2833, activity.endingLatitudeStreetView, 1e-6)

@@ -1,12 +1,9 @@
 package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities
 
 import android.app.Activity
-import android.graphics.PointF
 import android.location.Address
 import android.location.Geocoder
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
@@ -28,12 +25,6 @@ fun legacyMap(activity: Activity): Pair<MapView, MapboxMap> {
     mapView.getMapAsync { map = it }
     drain()
     return mapView to map!!
-}
-
-fun tap(mapView: MapView, point: PointF) {
-    val t = SystemClock.uptimeMillis()
-    mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, point.x, point.y, 0))
-    mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, point.x, point.y, 0))
 }
 
 /**

@@ -1,13 +1,10 @@
 package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mapbox.geojson.Point
-import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.annotation.annotations
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
@@ -71,13 +68,7 @@ class NearbyPlacesTest {
         assertEquals(listOf(52.5191 to 13.401), churches)
 
         val mapView = map.findViewById<MapView>(R.id.mapView)
-        mapView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        mapView.layout(0, 0, 1080, 1920)
-        mapView.mapboxMap.setCamera(CameraOptions.Builder().center(Point.fromLngLat(13.401, 52.5191)).zoom(18.0).build())
-        val t = SystemClock.uptimeMillis()
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540f, 960f, 0))
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 540f, 960f, 0))
+        tapMapAt(mapView, Point.fromLngLat(13.401, 52.5191), 18.0)
         assertEquals("Berliner Dom", map.findViewById<TextView>(R.id.address).text.toString())
         map.findViewById<View>(R.id.navigation).performClick()
         val route = shadowOf(map).nextStartedActivity
@@ -88,7 +79,7 @@ class NearbyPlacesTest {
 
     @Test
     fun noVenueNearTheFixMarksNothing() {
-        val (map, venues) = mapAt(choose(0, "Cafe"), 23.4162, 25.6628) // the Libyan desert
+        val (_, venues) = mapAt(choose(0, "Cafe"), 23.4162, 25.6628) // the Libyan desert
         assertEquals(emptyList<Pair<Double, Double>>(), venues)
     }
 }

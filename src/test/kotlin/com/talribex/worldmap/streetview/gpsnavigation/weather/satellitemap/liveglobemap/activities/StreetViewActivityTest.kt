@@ -1,11 +1,8 @@
 package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.mapbox.geojson.Point
-import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.plugin.annotation.annotations
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.model.NewStreetViewImagesModel
 import org.junit.Assert.assertEquals
@@ -41,14 +38,7 @@ class StreetViewActivityTest {
 
         val spot = spots[spots.size / 2]
         val mapView = activity.mapView
-        mapView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        mapView.layout(0, 0, 1080, 1920)
-        mapView.mapboxMap.setCamera(CameraOptions.Builder()
-            .center(Point.fromLngLat(spot.placelng!!.toDouble(), spot.placelat!!.toDouble())).zoom(18.0).build())
-        val t = SystemClock.uptimeMillis()
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 540f, 960f, 0))
-        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 540f, 960f, 0))
+        tapMapAt(mapView, Point.fromLngLat(spot.placelng!!.toDouble(), spot.placelat!!.toDouble()), 18.0)
         shadowOf(Looper.getMainLooper()).idle()
 
         val next = shadowOf(activity).nextStartedActivity
