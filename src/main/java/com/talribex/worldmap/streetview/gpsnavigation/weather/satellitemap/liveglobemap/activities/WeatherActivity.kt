@@ -112,12 +112,11 @@ class WeatherActivity : AppCompatActivity(), GlobeMapGeoCodeCoroutine.GeoTaskCal
 
         startActivityResultIntent()
 
+        binding.weatherRV.layoutManager= LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // Both fine and coarse permissions are required before any location-based view setup.
         // Otherwise the request is made, and this screen has no handler for its result.
         if (checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)== PackageManager.PERMISSION_GRANTED && checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)== PackageManager.PERMISSION_GRANTED){
             viewInit()
-            // The horizontal layout manager is only set on the permission-granted path.
-            binding.weatherRV.layoutManager= LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         }else{
             ActivityCompat.requestPermissions(
                 this,
@@ -214,8 +213,6 @@ class WeatherActivity : AppCompatActivity(), GlobeMapGeoCodeCoroutine.GeoTaskCal
 
                 val mainObject = jsonObjectListFirstElement.getJSONObject("main")
                 val temp = mainObject.getDouble("temp")
-                // The first forecast entry is shown first, but the loop below writes tempTV again
-                // for every entry, so the last entry's value is what stays on screen.
                 binding.tempTV.text = changeTemp(temp) + "º"
                 date=Calendar.getInstance().time
                 dateFormat=SimpleDateFormat("EEEE, MMMM yyyy", Locale.getDefault())
@@ -240,7 +237,6 @@ class WeatherActivity : AppCompatActivity(), GlobeMapGeoCodeCoroutine.GeoTaskCal
 
                     val mainObject2 = jsonObjectList.getJSONObject("main")
                     val temp2 = mainObject2.getDouble("temp")
-                    binding.tempTV.text = changeTemp(temp2) + "º"
                     // This parses the "dt_txt" layout. A value in another layout makes parse throw
                     // inside the listener.
                     val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -253,11 +249,6 @@ class WeatherActivity : AppCompatActivity(), GlobeMapGeoCodeCoroutine.GeoTaskCal
                         val weatherJSONObject = weatherArray2.getJSONObject(0)
                         val icon2 = weatherJSONObject.getString("icon")
                         val description2 = weatherJSONObject.getString("description")
-                        binding.weatherTypeTV.text=description2
-                        val globeIcon2= Constant.globeIcons(icon2)
-                        Glide.with(applicationContext)
-                            .load(globeIcon2)
-                            .into(binding.sunlightIV)
                         // Entries are appended to the shared list, and the whole list is
                         // re-filtered and rebound after every addition. The adapter therefore ends
                         // up showing the state after the last forecast item.
@@ -317,22 +308,23 @@ class WeatherActivity : AppCompatActivity(), GlobeMapGeoCodeCoroutine.GeoTaskCal
 
                         val mainObject2 = jsonObjectList.getJSONObject("main")
                         val temp2 = mainObject2.getDouble("temp")
-                        binding.tempTV.text = changeTemp(temp2) + "º"
+                        if (i == 0) binding.tempTV.text = changeTemp(temp2) + "º"
                         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         val date2 = format.parse(date)
 
                         val formattedDate = SimpleDateFormat("EEEE, MMMM yyyy").format(date2)
 
                         val weatherArray2 = jsonObjectList.getJSONArray("weather")
-                        for (i in 0 until weatherArray2.length()) {
-                            val weatherJSONObject = weatherArray2.getJSONObject(i)
+                        for (j in 0 until weatherArray2.length()) {
+                            val weatherJSONObject = weatherArray2.getJSONObject(j)
                             val icon2 = weatherJSONObject.getString("icon")
                             val description2 = weatherJSONObject.getString("description")
-                            binding.weatherTypeTV.text = description2
-                            val globeIcon2 = Constant.globeIcons(icon2)
-                            Glide.with(applicationContext)
-                                .load(globeIcon2)
-                                .into(binding.sunlightIV)
+                            if (i == 0) {
+                                binding.weatherTypeTV.text = description2
+                                Glide.with(applicationContext)
+                                    .load(Constant.globeIcons(icon2))
+                                    .into(binding.sunlightIV)
+                            }
                             list.add(WeatherData(icon2, temp2, date, description2))
                             var geoFilteredList = ArrayList<WeatherData>()
                             geoFilteredList = filterActualList(list)

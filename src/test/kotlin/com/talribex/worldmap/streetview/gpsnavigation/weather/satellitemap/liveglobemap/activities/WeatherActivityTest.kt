@@ -5,6 +5,7 @@ import android.location.Address
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.GlobeLocationHelper
 import org.junit.Assert.assertEquals
@@ -24,10 +25,10 @@ import java.util.Locale
 @Config(shadows = [TestGeocoder::class])
 class WeatherActivityTest {
 
-    private fun openAt(lat: Double, lng: Double, city: String?): WeatherActivity {
+    private fun openAt(lat: Double, lng: Double, city: String?, granted: Boolean = true): WeatherActivity {
         val app = RuntimeEnvironment.getApplication()
         TestNetwork.online(app)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         GlobeLocationHelper.latitude = lat
         GlobeLocationHelper.longitude = lng
         TestGeocoder.addresses = listOf(Address(Locale.US).apply { latitude = lat; longitude = lng; locality = city })
@@ -44,6 +45,17 @@ class WeatherActivityTest {
 
     private fun text(activity: WeatherActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    /** The headline is the forecast's first (current) slot, and the days list lays out its rows. */
+    private fun assertShowsNowAndDays(activity: WeatherActivity) {
+        val now = activity.list.first()
+        assertEquals("${(now.temp!! - 273).toInt()}º", text(activity, R.id.temp_TV))
+        assertEquals(now.description, text(activity, R.id.weather_type_TV))
+        assertTrue(activity.weatherAdapter.itemCount in 4..5)
+        val days = activity.findViewById<RecyclerView>(R.id.weather_RV)
+        days.measure(0, 0); days.layout(0, 0, 1000, 400)
+        assertTrue(days.childCount > 0)
+    }
+
     @Test
     fun theCurrentPlaceGetsItsOwnForecast() {
         val nairobi = openAt(-1.2833, 36.8167, "Nairobi")
@@ -51,13 +63,23 @@ class WeatherActivityTest {
         val oslo = openAt(59.9127, 10.7461, "Oslo")
         waitUntil { oslo.weatherAdapter.itemCount > 0 }
 
-        // the last of the 40 slots stays on screen; the days list leaves out the first day
-        assertTrue(text(nairobi, R.id.weather_type_TV) in listOf("clear sky", "thunderstorm"))
-        assertTrue(text(oslo, R.id.weather_type_TV) in listOf("light snow", "overcast clouds"))
+        assertEquals(40, nairobi.list.size)
+        assertShowsNowAndDays(nairobi)
+        assertShowsNowAndDays(oslo)
         assertTrue(text(nairobi, R.id.temp_TV).removeSuffix("º").toInt() in 13..26)
         assertTrue(text(oslo, R.id.temp_TV).removeSuffix("º").toInt() in -9..0)
-        assertTrue(nairobi.weatherAdapter.itemCount in 4..5)
-        assertTrue(oslo.weatherAdapter.itemCount in 4..5)
+    }
+
+    @Test
+    fun withoutLocationPermissionASearchedCityShowsItsCurrentSlotAndDays() {
+        val activity = openAt(0.0, 0.0, null, granted = false)
+        for (city in listOf("Nairobi", "Oslo")) {
+            activity.findViewById<EditText>(R.id.searchED).setText(city)
+            activity.findViewById<android.view.View>(R.id.searchIV).performClick()
+            waitUntil { activity.list.size == 40 && activity.findViewById<android.view.View>(R.id.PB).visibility != android.view.View.VISIBLE }
+            assertShowsNowAndDays(activity)
+        }
+        assertTrue(text(activity, R.id.temp_TV).removeSuffix("º").toInt() in -9..0)
     }
 
     @Test
