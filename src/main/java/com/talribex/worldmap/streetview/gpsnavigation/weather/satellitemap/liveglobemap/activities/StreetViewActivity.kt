@@ -115,6 +115,9 @@ class StreetViewActivity : Hilt_StreetViewActivity() {
         binding.backCard.setOnClickListener {
             onBackPressed()
         }
+        binding.famousPlacesCard.setOnClickListener {
+            startActivity(Intent(this, FamousAttractionActivity::class.java))
+        }
 
         val bitmap =
             HelperMapBox.bitmapFromDrawableRes(
@@ -126,6 +129,13 @@ class StreetViewActivity : Hilt_StreetViewActivity() {
         }
 
         mapView = findViewById(R.id.mapView)
+        // A place tapped in the famous attractions list: the map opens on it, then moves in after the opening flight.
+        if (intent.hasExtra("lat")) {
+            latitudeAIGpsNav = intent.getDoubleExtra("lat", latitudeAIGpsNav)
+            longitudeAIGpsNav = intent.getDoubleExtra("lon", longitudeAIGpsNav)
+            viewNameAIGpsNav = intent.getStringExtra("place_name") ?: viewNameAIGpsNav
+            Handler(Looper.getMainLooper()).postDelayed({ addAIGpsNavMarkerAnAnimate() }, 2000)
+        }
 
         mapView.mapboxMap.flyTo(
             CameraOptions.Builder().pitch(0.0).zoom(1.0)
