@@ -10,6 +10,7 @@ import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveg
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.app_languages.AppLanguagesActivity
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.main_screen.MainSecondActivity
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.main_screen.MainThirdActivity
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.routefinder.NavigationLandingActivity
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.ads.GlobeMapMyAppAds
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.Constant
 import org.junit.After
@@ -75,6 +76,10 @@ class StartChainTest {
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(4)
         assertEquals(MainThirdActivity::class.java.name, next(again))
+        // the card home screen's second card, GPS navigation, opens the route finder
+        val cards = open(MainThirdActivity::class.java)
+        clickRow(cards.findViewById(R.id.mainThirdRecyclerView), 1)
+        assertEquals(NavigationLandingActivity::class.java.name, next(cards))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.live
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
@@ -9,12 +10,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.SphericalUtil
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.BuildConfig
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.OsmNavigation
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.OsmNavigationLandingActivity
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.OsmNavigationTest.Companion.fix
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.OsmNavigationTest.Companion.givenLocation
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.OsmNavigationTest.Companion.waitFor
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.main_screen.MainSecondActivity
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.routefinder.room_db.SavedLocationDatabase
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.geo_naming.geo_naming.Geoname
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.Constant
@@ -53,10 +56,21 @@ class RouteFinderTest {
     }
 
     @Test
-    fun searchedDestinationGetsItsRouteAndLetsStartOpensTurnByTurn() {
+    fun fromTheHomeScreenASearchedDestinationGetsItsRouteWithTheStoredKeyAndLetsStartOpensTurnByTurn() {
+        // the key as the start command stores it; the home screen reads it in place of the placeholder
+        val app = RuntimeEnvironment.getApplication()
+        Constant.mapBoxApiKey = BuildConfig.mapbox_access_token_2
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit().putString("MAPBOX_KEY_USING_NEW", "pk.webstub").commit()
+        val home = Robolectric.buildActivity(MainSecondActivity::class.java).setup().get()
+        val tiles = home.findViewById<RecyclerView>(R.id.mainSecondRecyclerView)
+        tiles.measure(0, 0); tiles.layout(0, 0, 1080, 4000)
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val navigation = shadowOf(home).nextStartedActivity
+        assertEquals(OsmNavigationLandingActivity::class.java.name, navigation.component!!.className)
+
         val locationManager = givenLocation()
         Constant.startingLatitudeStreetView = 0.0
-        val landing = Robolectric.buildActivity(OsmNavigationLandingActivity::class.java).setup().get()
+        val landing = Robolectric.buildActivity(OsmNavigationLandingActivity::class.java, navigation).setup().get()
         shadowOf(locationManager).simulateLocation(fix(52.5200, 13.4050))
         waitFor { Constant.startingLatitudeStreetView == 52.5200 }
 
@@ -69,7 +83,9 @@ class RouteFinderTest {
         assertEquals(listOf(52.5251, 52.3906), opened.map { it.getDoubleExtra("lat", 0.0) })
         assertEquals(listOf("Hauptbahnhof", "Potsdam"), opened.map { it.getStringExtra("name") })
 
-        val route = routeScreen(Intent().putExtra("lat", 52.3906).putExtra("lng", 13.0645).putExtra("name", "Potsdam"))
+        val route = routeScreen(opened[1])
+        waitFor { sheetText(route, R.id.textView2).isNotEmpty() }
+        assertEquals("Fastest route( 27 km )", sheetText(route, R.id.textView2))
         route.findViewById<View>(R.id.cvNavigate).performClick()
         assertEquals(OsmNavigation::class.java.name, shadowOf(route).nextStartedActivity.component!!.className)
         assertEquals(52.3906, Constant.destinationlatitude!!, 0.0)
