@@ -23,6 +23,7 @@ import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveg
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.Constant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,6 +142,9 @@ class RouteFinderTest {
         val expected = SphericalUtil.interpolate(LatLng(52.5200, 13.4050), LatLng(40.7128, -74.0060), 0.5)
         assertEquals(expected.latitude, mid.midPoint!!.latitude, 1e-6)
         assertEquals(expected.longitude, mid.midPoint!!.longitude, 1e-6)
+        // both legs, to the midpoint and on from it, are drawn
+        waitFor { mid.binding.mapView.mapboxMap.style?.styleLayerExists("route-layer-1") == true }
+        assertTrue(mid.binding.mapView.mapboxMap.style!!.styleLayerExists("route-layer-0"))
     }
 
     @Test
@@ -156,6 +160,8 @@ class RouteFinderTest {
             .putExtra("desLat1", 52.3906).putExtra("desLng1", 13.0645)
             .putExtra("desLat2", 52.4125).putExtra("desLng2", 12.5316)
         val transit = Robolectric.buildActivity(TransitRouteActivity::class.java, intent).setup().get()
+        val style = { transit.findViewById<com.mapbox.maps.MapView>(R.id.mapView).mapboxMap.style }
+        waitFor { (0..2).all { style()?.styleLayerExists("route-layer-$it") == true } }
         transit.findViewById<View>(R.id.cvNavigate).performClick()
         val handOff = shadowOf(transit).nextStartedActivity
         assertEquals("com.google.android.apps.maps", handOff.`package`)
