@@ -6,12 +6,8 @@ package webstub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import javax.imageio.ImageIO;
 
 final class Nasa implements Route {
 
@@ -22,7 +18,7 @@ final class Nasa implements Route {
         if (request.is("mars.nasa.gov", "/msl-raw-images/")) {
             for (JsonElement photo : WebStub.json("mars_photos.json").getAsJsonObject().getAsJsonArray("photos")) {
                 String src = photo.getAsJsonObject().get("img_src").getAsString();
-                if (src.endsWith(request.path)) return image(request.path, "jpg");
+                if (src.endsWith(request.path)) return Route.image(request.path, "jpg");
             }
             return notFound();
         }
@@ -46,7 +42,7 @@ final class Nasa implements Route {
             for (JsonElement item : WebStub.json("epic.json").getAsJsonArray()) {
                 if ((item.getAsJsonObject().get("image").getAsString() + ".png").equals(part[8])
                         && date(item).equals(part[4] + "-" + part[5] + "-" + part[6])) {
-                    return image(part[8], "png");
+                    return Route.image(part[8], "png");
                 }
             }
             return notFound();
@@ -80,15 +76,5 @@ final class Nasa implements Route {
 
     private static WebStub.Response notFound() {
         return WebStub.Response.json(404, "{\"error\":{\"code\":\"NOT_FOUND\",\"message\":\"No such file.\"}}");
-    }
-
-    /** A 64 x 64 picture in one colour taken from the file's name, so each file looks different. */
-    private static WebStub.Response image(String name, String format) throws Exception {
-        BufferedImage picture = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        Color color = new Color(name.hashCode() & 0xffffff);
-        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) picture.setRGB(x, y, color.getRGB());
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(picture, format, out);
-        return new WebStub.Response(200, format.equals("png") ? "image/png" : "image/jpeg", out.toByteArray());
     }
 }

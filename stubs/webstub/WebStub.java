@@ -42,6 +42,7 @@ public final class WebStub {
             new Foursquare(),
             new RadioBrowser(),
             new OpenWeatherMap(),
+            new Pictures(),
     };
 
     private static final ExecutorService workers = Executors.newCachedThreadPool(r -> {

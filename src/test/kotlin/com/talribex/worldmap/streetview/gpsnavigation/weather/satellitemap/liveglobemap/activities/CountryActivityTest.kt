@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.adapters.CountriesAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import webstub.TestNetwork
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class CountryActivityTest {
@@ -60,6 +63,27 @@ class CountryActivityTest {
         assertEquals("Kenya", info.binding.countryTV.text.toString())
         assertEquals("Nairobi", info.binding.capitalTV.text.toString())
         assertEquals("+254", info.binding.countryCodeTV.text.toString())
+    }
+
+    @Test
+    fun rowsAndDetailsShowTheCountrysFlag() {
+        TestNetwork.online(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(CountryActivity::class.java).setup().get()
+        waitUntil { activity.binding.PB.visibility == View.GONE }
+        val list = activity.binding.countryRV
+        val adapter = list.adapter as CountriesAdapter
+        val rows = (1..9).filter { adapter.getItemViewType(it) == 1 }
+            .map { adapter.createViewHolder(list, 1).apply { adapter.bindViewHolder(this, it) } }
+        waitUntil { rows.all { it.binding.flagIV.drawable != null } }
+        assertTrue(rows.all { it.binding.flagIV.drawable != null })
+
+        rows[0].binding.cardIV.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = Robolectric.buildActivity(CountryInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        waitUntil { info.binding.countryFlagIV.drawable != null }
+        assertNotNull(info.binding.countryFlagIV.drawable)
+        // a code no country has is not found
+        assertEquals(404, (URL("https://flagpedia.net/data/flags/normal/xx.png").openConnection() as HttpURLConnection).responseCode)
     }
 
     @Test
