@@ -61,7 +61,11 @@ class StartApp {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
                 val activity = Robolectric.buildActivity(type, intent).setup().get()
-                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+                // 5 s of the screen's clock, over about 2 s of real time so that pictures loading in the background arrive
+                repeat(25) {
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                    Thread.sleep(80)
+                }
                 val root = activity.window.decorView
                 println("run ${run + 1}, screen $screens: ${type.name}")
                 texts(root).forEach { println("    $it") }
