@@ -100,6 +100,14 @@ class StartChainTest {
     }
 
     @Test
+    fun paywallCloseButtonShowsAfterThreeSeconds() {
+        val cross = open(InAppPurchasActivity::class.java).findViewById<android.view.View>(R.id.cross)
+        assertFalse(cross.isShown)
+        idle(3)
+        assertTrue(cross.isShown)
+    }
+
+    @Test
     fun aPurchaseSkipsThePaywall() {
         app.getSharedPreferences("PurchasePrefs", Context.MODE_PRIVATE).edit().putBoolean("one_year", true).commit()
         assertEquals(MainSecondActivity::class.java.name, next(open(InAppPurchasActivity::class.java)))
