@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import webstub.TestNetwork
 import java.io.File
@@ -24,7 +25,7 @@ import java.time.Duration
 /**
  * The start command (README): runs the app in its host. Starts the launcher of the manifest (or the activity
  * named by -Dstart.activity), lets each screen run for a few seconds, prints its class and visible text, saves a
- * picture of it under app/target/screens, and follows the activity it starts, up to -Dstart.screens screens.
+ * picture of it (a 411 x 891 dp screen) under app/target/screens, and follows the activity it starts, up to -Dstart.screens screens.
  * -Dstart.runs=2 starts the app a second time in the same process, with the preferences the first run left.
  * -Dstart.clicks=nextBtn,cross taps, on a screen that starts nothing by itself, the first view of those ids it
  * shows, as a user would; an entry that is no id taps the first shown text that reads so (e.g. a tile's name).
@@ -35,6 +36,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartApp {
 
     @Test
