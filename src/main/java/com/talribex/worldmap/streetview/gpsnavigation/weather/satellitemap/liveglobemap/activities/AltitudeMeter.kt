@@ -32,6 +32,7 @@ class AltitudeMeter : AppCompatActivity(), LocationListener, SensorEventListener
     private lateinit var locationManager: LocationManager
     private lateinit var sensorManager: SensorManager
     private var pressureSensor: Sensor? = null
+    private var permissionAsked = false
     private lateinit var altitudeTxt: TextView
     private lateinit var altitudeDial: ImageView
 
@@ -61,7 +62,8 @@ class AltitudeMeter : AppCompatActivity(), LocationListener, SensorEventListener
             == PackageManager.PERMISSION_GRANTED
         ) {
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0f, this)
-        } else {
+        } else if (!permissionAsked) {
+            permissionAsked = true
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
         }
     }
