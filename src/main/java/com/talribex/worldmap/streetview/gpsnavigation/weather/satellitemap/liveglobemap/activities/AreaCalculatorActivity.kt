@@ -239,6 +239,7 @@ class AreaCalculatorActivity : AppCompatActivity(), OnMapReadyCallback,
     }
 
     override fun onDestroy() {
+        locationEngine?.removeLocationUpdates(callback)
         mapView?.onDestroy()
         super.onDestroy()
     }
@@ -306,6 +307,7 @@ class AreaCalculatorActivity : AppCompatActivity(), OnMapReadyCallback,
 
     @SuppressLint("MissingPermission")
     private fun initLocationEngine() {
+        locationEngine?.removeLocationUpdates(callback)
         locationEngine = LocationEngineProvider.getBestLocationEngine(this)
         val request = LocationEngineRequest.Builder(milliSecond)
             .setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY)
@@ -383,11 +385,11 @@ class AreaCalculatorActivity : AppCompatActivity(), OnMapReadyCallback,
         }
 
         override fun onFailure(exception: Exception) {
-            Log.d("LocationChangeActivity", exception.localizedMessage!!)
+            Log.d("LocationChangeActivity", exception.localizedMessage ?: exception.toString())
             val activity = activityWeakReference.get()
             if (activity != null) {
                 Toast.makeText(
-                    activity, exception.localizedMessage!!,
+                    activity, exception.localizedMessage ?: exception.toString(),
                     Toast.LENGTH_SHORT
                 ).show()
             }
