@@ -232,6 +232,7 @@ class DistanceCalculatorActivity : AppCompatActivity(), OnMapReadyCallback, Perm
     }
 
     override fun onDestroy() {
+        locationEngine?.removeLocationUpdates(callback)
         mapView?.onDestroy()
         super.onDestroy()
     }
@@ -279,6 +280,7 @@ class DistanceCalculatorActivity : AppCompatActivity(), OnMapReadyCallback, Perm
 
     @SuppressLint("MissingPermission")
     private fun initLocationEngine() {
+        locationEngine?.removeLocationUpdates(callback)
         locationEngine = LocationEngineProvider.getBestLocationEngine(this)
         // Updates are requested every 1000 ms at high accuracy. They may be batched for up to 5000
         // ms (defaultTime).
