@@ -84,7 +84,7 @@ class ExitActivity : AppCompatActivity() {
                         binding.playIcon.visibility = View.VISIBLE
                         // The fallback request's own failure callback does not load another image,
                         // so a failed load gets at most one fallback.
-                        randumImageShow()
+                        binding.thumbnailImages.post { randumImageShow() }
                     } catch (e: Exception) {
                     }
                     return false
