@@ -228,6 +228,7 @@ class MyLocationActivity : AppCompatActivity(), OnMapReadyCallback,
     }
 
     override fun onDestroy() {
+        locationEngine?.removeLocationUpdates(callback)
         mapView?.onDestroy()
         super.onDestroy()
     }
@@ -295,6 +296,7 @@ class MyLocationActivity : AppCompatActivity(), OnMapReadyCallback,
     @SuppressLint("MissingPermission")
     private fun initLocationEngine() {
 
+        locationEngine?.removeLocationUpdates(callback)
         locationEngine = LocationEngineProvider.getBestLocationEngine(this)
         // Asks for an update every 1000 ms and lets the engine batch them for at most defaultTime,
         // 5 × 1000 = 5000 ms.
