@@ -186,6 +186,7 @@ class NearbyMapActivity : AppCompatActivity() {
      * current-location button.
      */
     private fun getLocation() {
+        if (::repoLocation.isInitialized) repoLocation.stopLocation()
         repoLocation = RepoLocation(this@NearbyMapActivity, object : RepoLocation.MyLocationListener {
             override fun onLocationChanged(locationU: Location) {
                 // A fix at exactly 0.0 latitude or longitude is treated as no fix: nothing is
@@ -307,7 +308,7 @@ class NearbyMapActivity : AppCompatActivity() {
         println("Current time => $currentTime")
         // Produces an eight-digit year-month-day string, for example "yyyyMMdd" gives 8
         // characters.
-        val df = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+        val df = SimpleDateFormat("yyyyMMdd", Locale.US)
         val formattedDate = df.format(currentTime)
         // The location is sent as "latitude,longitude", for example "51.5,-0.12".
         val call = globeMapApiInterface.getFourSquarePlace(
