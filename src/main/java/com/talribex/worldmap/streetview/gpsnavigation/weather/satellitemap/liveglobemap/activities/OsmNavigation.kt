@@ -39,6 +39,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -258,16 +259,18 @@ class OsmNavigation : AppCompatActivity() {
 
     /**
      * Resets the step index i to 0, so progress tracking restarts at the first node of whichever
-     * road this call loads. The road is fetched and drawn in a child coroutine, so the invalidate
-     * at the end of this function can run before the overlay exists.
+     * road this call loads. The road is fetched and drawn within the calling coroutine, so the
+     * invalidate at the end of this function runs after the overlay is added.
      */
     private suspend fun route(
         roadManager: RoadManager,
         wayPoints: ArrayList<GeoPoint>
     ) {
         i = 0
-        CoroutineScope(Dispatchers.IO).launch {
-            road = roadManager.getRoad(wayPoints)
+        withContext(Dispatchers.IO) {
+            val fetchedRoad = roadManager.getRoad(wayPoints)
+            ensureActive()
+            road = fetchedRoad
             val roadOverlay = RoadManager.buildRoadOverlay(
                 road
             )
