@@ -75,8 +75,8 @@ class PanoramaActivity : AppCompatActivity() {
     private fun initialize360ViewLibrary() {
         try{
 
-            // If build throws, the field stays null, and the !! calls in the lifecycle methods
-            // will then throw.
+            // If build throws, the field stays null, and the lifecycle methods then skip the
+            // library calls.
             mVRLibraryEarthEpisode = MDVRLibrary.with(this)
                 .displayMode(MDVRLibrary.DISPLAY_MODE_NORMAL) // mono screen
                 .interactiveMode(MDVRLibrary.INTERACTIVE_MODE_TOUCH)
@@ -186,18 +186,18 @@ class PanoramaActivity : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        mVRLibraryEarthEpisode!!.onResume(this)
+        mVRLibraryEarthEpisode?.onResume(this)
     }
 
     override fun onPause() {
         super.onPause()
-        mVRLibraryEarthEpisode!!.onPause(this)
+        mVRLibraryEarthEpisode?.onPause(this)
     }
 
     override fun onDestroy() {
         Log.e("safsfasf", "onDestroy")
         // The library is released before super.onDestroy while the activity is still valid.
-        mVRLibraryEarthEpisode!!.onDestroy()
+        mVRLibraryEarthEpisode?.onDestroy()
 
         super.onDestroy()
     }
@@ -206,7 +206,7 @@ class PanoramaActivity : AppCompatActivity() {
         super.onConfigurationChanged(newConfig)
         // The projection follows rotation because configuration changes are handled here instead
         // of recreating the activity.
-        mVRLibraryEarthEpisode!!.onOrientationChanged(this)
+        mVRLibraryEarthEpisode?.onOrientationChanged(this)
     }
 
 
