@@ -60,6 +60,8 @@ class SpeedMeter : AppCompatActivity(),LocationListener,
     private var elapsedTime: Long = 0
     private var isPaused = false
     private var elapsedTimeWhenPaused: Long = 0
+    private var speedSum = 0.0
+    private var speedCount = 0
     private lateinit var runnable: Runnable
     private val handler = Handler(Looper.getMainLooper())
     private var builder: AlertDialog.Builder? = null
@@ -160,6 +162,7 @@ class SpeedMeter : AppCompatActivity(),LocationListener,
 
         binding?.start?.setOnClickListener({
             checkGps()
+            releaseLocationClient()
             setupLocation()
             locationManager =
                 getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -207,13 +210,17 @@ class SpeedMeter : AppCompatActivity(),LocationListener,
                 }
                 binding!!.pause.text = "Pause"
                 isPaused = false
+                lStart = null
                 startTimer()
                 p = 0
             }
         }
-        // Stopping only cancels the timer; location updates keep arriving and, with p reset to 0,
-        // keep adding distance until the activity is destroyed.
+        // Stopping cancels the timer and releases the location client, so no more distance is
+        // added after the trip ends.
         binding!!.stop.setOnClickListener{ stopTimer()
+            releaseLocationClient()
+            lStart = null
+            elapsedTimeWhenPaused = 0
 
             binding!!.start.visibility = View.VISIBLE
             binding!!.pause.text = "Pause"
@@ -342,6 +349,11 @@ class SpeedMeter : AppCompatActivity(),LocationListener,
         super.onDestroy()
     }
 
+    private fun releaseLocationClient() {
+        if (mGoogleApiClient?.isConnected == true) stopLocationUpdates()
+        mGoogleApiClient?.disconnect()
+    }
+
     private fun stopLocationUpdates() {
         // removeLocationUpdates is called even if the client never connected; it is only skipped
         // when Start was never pressed and mGoogleApiClient is null.
@@ -424,15 +436,15 @@ class SpeedMeter : AppCompatActivity(),LocationListener,
                 maxSpeed = speed.toDouble()
                 binding?.maxSpeed?.text = DecimalFormat("#.#").format(maxSpeed) + "km/h"
             }
-            // minspeed starts at 0.0 and speed is never negative here, so this only fires for a
-            // reading of exactly 0, and the minimum never rises above 0.
-            if (speed <= minspeed) {
+            // The first counted reading sets the minimum; later readings can only lower it.
+            if (speedCount == 0 || speed <= minspeed) {
                 minspeed = speed.toDouble()
                 binding?.minSpeed?.text = DecimalFormat("#.#").format(minspeed) + "km/h"
             }
-             // This is the midpoint of max and min, not a time-weighted mean; with min 0 and max
-             // 40 it shows 20.
-             avgSpeed  = (maxSpeed + minspeed) / 2
+             // This is the mean of all counted readings; readings of 20 and 40 show 30.
+             speedSum += speed
+             speedCount++
+             avgSpeed  = speedSum / speedCount
 
              binding?.avgSpeed?.text = DecimalFormat("#.#").format(avgSpeed) + "km/h"
 
