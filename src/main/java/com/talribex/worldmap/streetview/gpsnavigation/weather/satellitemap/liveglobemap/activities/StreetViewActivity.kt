@@ -60,6 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -84,6 +85,8 @@ class StreetViewActivity : Hilt_StreetViewActivity() {
     var longitudeAIGpsNav = -77.0377464
     var viewNameAIGpsNav = "Washington Monument"
     private var isAIGpsNavTwoD = true
+    private var isStreetViewListParsed = false
+    private var isStreetViewStyleReady = false
 
     val streetViewImagesList = ArrayList<NewStreetViewImagesModel>()
 
@@ -155,14 +158,15 @@ class StreetViewActivity : Hilt_StreetViewActivity() {
             // Setup lighting and shadow
             HelperMapBox.setupLights3D(style)
 
-            // The 1200 ms delay gives the IO coroutine started further down time to fill
-            // streetViewImagesList; if the JSON has not been parsed by then, no markers are
-            // placed, because nothing calls this again.
+            // After the 1200 ms delay the markers are placed if the JSON has been parsed;
+            // otherwise the IO coroutine started further down places them when it finishes.
             val handler = Handler()
             handler.postDelayed({
-
+                isStreetViewStyleReady = true
                 // Place the street view markers once the style is ready
-                addStreetViewsMarkersOnMap()
+                if (isStreetViewListParsed) {
+                    addStreetViewsMarkersOnMap()
+                }
             }, 1200)
         }
 
@@ -172,11 +176,17 @@ class StreetViewActivity : Hilt_StreetViewActivity() {
             this@StreetViewActivity.packageName, Activity.MODE_PRIVATE
         )
         globeMapBannerAdsSmall()
-        // Parsing runs on the IO dispatcher and appends to streetViewImagesList, which the main
-        // thread reads later, so the delayed marker placement depends on this finishing first.
+        // Parsing runs on the IO dispatcher and appends to streetViewImagesList; the main thread
+        // reads the list only after the parse has finished and control is handed back to it.
         CoroutineScope(Dispatchers.IO).launch {
             val jsonString = getdataFromAIGpsNavJson()
             parseJsonAIGpsNavStringToNewsList(jsonString)
+            withContext(Dispatchers.Main) {
+                isStreetViewListParsed = true
+                if (isStreetViewStyleReady) {
+                    addStreetViewsMarkersOnMap()
+                }
+            }
         }
 
         binding.cardCurrentLocation.setOnClickListener {
@@ -237,7 +247,7 @@ class StreetViewActivity : Hilt_StreetViewActivity() {
             binding.blackView.visibility = View.GONE
             // icon2 opens the entry at index 130, and only once the list holds more than 130
             // items; before parsing finishes, a tap only dismisses the intro.
-            if (streetViewImagesList.size > 130) {
+            if (isStreetViewListParsed && streetViewImagesList.size > 130) {
                 val model = streetViewImagesList[130]
 
                 GlobeMapMyAppShowAds.logAnalyticsForClicks("StreetViewsOnMapMarkerClick", this)
