@@ -114,7 +114,7 @@ class WeatherActivity : AppCompatActivity(), GlobeMapGeoCodeCoroutine.GeoTaskCal
 
         binding.weatherRV.layoutManager= LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // Both fine and coarse permissions are required before any location-based view setup.
-        // Otherwise the request is made, and this screen has no handler for its result.
+        // Otherwise the request is made, and its result is handled in onRequestPermissionsResult.
         if (checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)== PackageManager.PERMISSION_GRANTED && checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)== PackageManager.PERMISSION_GRANTED){
             viewInit()
         }else{
@@ -466,6 +466,14 @@ class WeatherActivity : AppCompatActivity(), GlobeMapGeoCodeCoroutine.GeoTaskCal
     }
 
     override fun globeMaponFailedLocationFetchedGlobeMap() {
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 0 && checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)== PackageManager.PERMISSION_GRANTED && checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION)== PackageManager.PERMISSION_GRANTED){
+            viewInit()
+        }
     }
 
     override fun onResume() {
