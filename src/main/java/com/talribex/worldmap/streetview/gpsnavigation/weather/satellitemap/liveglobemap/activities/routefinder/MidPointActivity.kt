@@ -93,6 +93,8 @@ class MidPointActivity : AppCompatActivity() {
     private var desLng: Double = 0.0
     private var currentMarker: PointAnnotation? = null
     private var destinationMarker: PointAnnotation? = null
+    private var currentMarkerManager: PointAnnotationManager? = null
+    private var destinationMarkerManager: PointAnnotationManager? = null
     var midPoint: LatLng? = null
 
     /**
@@ -401,6 +403,13 @@ class MidPointActivity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (!isLocated && LocationHelperNew.checkLocationPermission(this)) {
+            currentLocation()
+        }
+    }
+
     private fun getLocation() {
         repoLocation = RepoLocation(this, object : RepoLocation.MyLocationListener {
             override fun onLocationChanged(location: android.location.Location) {
@@ -682,10 +691,11 @@ class MidPointActivity : AppCompatActivity() {
         val bitmap = CustomMarkers.bitmapFromDrawableRes(mContext, resID)
 
         if (bitmap != null) {
-            // A new annotation manager is created on every call, while the earlier marker was made
-            // by a different manager.
+            // A new annotation manager is created on every call; the earlier marker is deleted
+            // through the manager that made it.
             val markerManager: PointAnnotationManager = mapView.annotations.createPointAnnotationManager()
-            currentMarker?.let { markerManager.delete(it) }
+            currentMarker?.let { currentMarkerManager?.delete(it) }
+            currentMarkerManager = markerManager
             val pointAnnotationOptions = PointAnnotationOptions()
                 .withPoint(Point.fromLngLat(lng, lat))
                 .withIconImage(bitmap)
@@ -705,7 +715,8 @@ class MidPointActivity : AppCompatActivity() {
 
         if (bitmap != null) {
             val markerManager: PointAnnotationManager = mapView.annotations.createPointAnnotationManager()
-            destinationMarker?.let { markerManager.delete(it) }
+            destinationMarker?.let { destinationMarkerManager?.delete(it) }
+            destinationMarkerManager = markerManager
             val pointAnnotationOptions = PointAnnotationOptions()
                 .withPoint(Point.fromLngLat(lng, lat))
                 .withIconImage(bitmap)
