@@ -177,6 +177,17 @@ class NavigationSecondLandingActivity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (LocationHelperNew.checkLocationPermission(this)) {
+            currentLocation()
+        }
+    }
+
     /**
      * Returns null unless both keys hold strings that parse as doubles, so a half-saved or
      * malformed pair counts as unset.
@@ -193,6 +204,7 @@ class NavigationSecondLandingActivity : AppCompatActivity() {
      * the progress bar visible.
      */
     private fun getLocation() {
+        if (::repoLocation.isInitialized) repoLocation.stopLocation()
         repoLocation =
             RepoLocation(this, object : RepoLocation.MyLocationListener {
                 override fun onLocationChanged(location: Location) {
