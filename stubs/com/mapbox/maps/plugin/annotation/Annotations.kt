@@ -14,6 +14,8 @@ class AnnotationPlugin internal constructor(val mapView: MapView) : MapView.TapH
     /** Removes every annotation manager with its annotations. */
     fun cleanup() = managers.clear()
 
+    fun removeAnnotationManager(manager: PointAnnotationManager) = managers.remove(manager)
+
     override fun onTap(pixel: ScreenCoordinate, point: Point) = managers.reversed().any { it.onTap(pixel) }
 }
 

@@ -45,6 +45,7 @@ import com.mapbox.maps.plugin.animation.MapAnimationOptions
 import com.mapbox.maps.plugin.animation.flyTo
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.compass.compass
@@ -67,6 +68,7 @@ class TransitRouteActivity : AppCompatActivity() {
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
     private lateinit var progressDialog: ProgressDialog
     private var is3DEnable = true
+    private val markerManagers = mutableListOf<PointAnnotationManager>()
 
     var curLat = 0.0
     var curLng = 0.0
@@ -203,6 +205,8 @@ class TransitRouteActivity : AppCompatActivity() {
         // style, so everything below rebuilds them on the fresh style.
         binding.mapView.mapboxMap.loadStyleUri(Style.SATELLITE_STREETS) { style ->
             progressDialog.show()
+            markerManagers.forEach { binding.mapView.annotations.removeAnnotationManager(it) }
+            markerManagers.clear()
 
 
             if (curPlaceName.isNotEmpty()) {
@@ -556,6 +560,7 @@ class TransitRouteActivity : AppCompatActivity() {
             // A new annotation manager is created for every marker, so each click listener belongs
             // to one marker and shows that marker's captured title.
             val annotationManager = mapView.annotations.createPointAnnotationManager()
+            markerManagers.add(annotationManager)
 
             // Create PointAnnotationOptions with the custom marker
             val pointAnnotationOptions = PointAnnotationOptions()
