@@ -305,6 +305,7 @@ class TransitRouteLandingActivity : AppCompatActivity() {
     }
 
     private fun getLocation() {
+        if (::repoLocation.isInitialized) repoLocation.stopLocation()
         repoLocation = RepoLocation(this@TransitRouteLandingActivity,
             object : RepoLocation.MyLocationListener {
                 override fun onLocationChanged(newLocation: Location) {
@@ -488,6 +489,11 @@ class TransitRouteLandingActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         showAdsInterBack()
+    }
+
+    override fun onDestroy() {
+        if (::repoLocation.isInitialized) repoLocation.stopLocation()
+        super.onDestroy()
     }
 
 
