@@ -1,4 +1,4 @@
-// Part of the web API stand-in (WebStub): GeoNames place search (api.geonames.org/searchJSON), answered from
+// Part of the web API stand-in (WebStub): GeoNames place search (secure.geonames.org/searchJSON), answered from
 // data/geonames.json: places whose name contains the query, whole-name matches first, then by population.
 package webstub;
 
@@ -14,7 +14,7 @@ final class GeoNames implements Route {
 
     @Override
     public WebStub.Response answer(WebStub.Request request) throws Exception {
-        if (!request.is("api.geonames.org", "/searchJSON")) return null;
+        if (!request.is("secure.geonames.org", "/searchJSON")) return null;
         if (request.query.getOrDefault("username", "").isEmpty()) {
             return WebStub.Response.json(200, "{\"status\":{\"message\":\"Please add a username to each call in order"
                     + " for geonames to be able to identify the calling application and count the credits usage.\",\"value\":10}}");

@@ -24,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class GeoNameGlobeActivity : AppCompatActivity(), GeoAdapterTruckCallback {
     private lateinit var binding: ActivityGeoNameGlobeBinding
     private val geoNamesApi = Retrofit.Builder()
-        .baseUrl("http://api.geonames.org/")
+        .baseUrl("https://secure.geonames.org/")
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(GeoNamesTruckInterface::class.java)
