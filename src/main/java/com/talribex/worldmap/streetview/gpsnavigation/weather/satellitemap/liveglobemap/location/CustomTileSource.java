@@ -26,9 +26,8 @@ public class CustomTileSource extends OnlineTileSourceBase {
     @Override
     public String getTileURLString(long pMapTileIndex) {
         String randomKeyHereSDK;
-        // Zoom comes from the live map view, not from the tile index, so a tile requested for
-        // another zoom level gets the current one in its URL.
-        int zoomLevel = mapView.getZoomLevel();
+        // Zoom comes from the tile index, so each tile's URL matches the zoom it was requested for.
+        int zoomLevel = MapTileIndex.getZoom(pMapTileIndex);
         int x = MapTileIndex.getX(pMapTileIndex);
         int y = MapTileIndex.getY(pMapTileIndex);
 
