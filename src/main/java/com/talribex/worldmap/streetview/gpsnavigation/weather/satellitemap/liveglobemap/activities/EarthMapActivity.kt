@@ -403,6 +403,7 @@ class EarthMapActivity : AppCompatActivity(), OnMapReadyCallback, PermissionsLis
     }
     @SuppressLint("MissingPermission")
     private fun initLocationEngine() {
+        locationEngine?.removeLocationUpdates(callback)
         locationEngine = LocationEngineProvider.getBestLocationEngine(this)
         // Asks for updates every 1000 ms, and lets them be batched for up to 5000 ms (milliSecond
         // * 5).
@@ -679,10 +680,10 @@ class EarthMapActivity : AppCompatActivity(), OnMapReadyCallback, PermissionsLis
         }
 
         override fun onFailure(exception: Exception) {
-            Log.d("LocationChangeActivity", exception.localizedMessage)
+            Log.d("LocationChangeActivity", exception.localizedMessage ?: exception.toString())
             val activity: EarthMapActivity? = activityWeakReference.get()
             if (activity != null) {
-                Toast.makeText(activity, exception.localizedMessage, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, exception.localizedMessage ?: exception.toString(), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -395,6 +395,7 @@ class TrafficAlertActivity : AppCompatActivity(), OnMapReadyCallback, Permission
     }
 
     private fun locationEngineMethod() {
+        locationEngine?.removeLocationUpdates(callback)
         locationEngine = LocationEngineProvider.getBestLocationEngine(this)
         val request = LocationEngineRequest.Builder(DEFAULT_INTERVAL_IN_MILLISECONDS).setPriority(LocationEngineRequest.PRIORITY_HIGH_ACCURACY).setMaxWaitTime(DEFAULT_MAX_WAIT_TIME).build()
         // Updates are requested about every 1000 ms with batching allowed up to 5000 ms
@@ -544,9 +545,9 @@ class TrafficAlertActivity : AppCompatActivity(), OnMapReadyCallback, Permission
          * @param exception the exception message
          */
         override fun onFailure(exception: Exception) {
-            Log.d("LocationChangeActivity", exception.localizedMessage)
+            Log.d("LocationChangeActivity", exception.localizedMessage ?: exception.toString())
             val activity = activityWeakReference.get()!!
-            Toast.makeText(activity, exception.localizedMessage, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, exception.localizedMessage ?: exception.toString(), Toast.LENGTH_SHORT).show()
         }
 
         init {
