@@ -254,6 +254,7 @@ class GlobeMapActivity : Hilt_GlobeMapActivity() {
     }
 
     private fun getLocation() {
+        if (::repoLocation.isInitialized) repoLocation.stopLocation()
         repoLocation = RepoLocation(this, object : RepoLocation.MyLocationListener {
             override fun onLocationChanged(location: Location) {
                 // Fixes pass only while isLocation is true and both coordinates are non-zero; the

@@ -375,6 +375,7 @@ class OsmLiveEarthMapActivity : AppCompatActivity() {
     }
 
     private fun getLocation() {
+        if (::repoLocation.isInitialized) repoLocation.stopLocation()
         repoLocation = RepoLocation(this, object : RepoLocation.MyLocationListener {
             override fun onLocationChanged(location: Location) {
                 // A coordinate of exactly 0.0 is treated as "no fix", and the same sentinel is

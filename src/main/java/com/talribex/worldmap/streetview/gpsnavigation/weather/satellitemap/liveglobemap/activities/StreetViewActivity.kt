@@ -607,6 +607,7 @@ class StreetViewActivity : Hilt_StreetViewActivity() {
 
 
     private fun getLocation() {
+        if (::repoLocation.isInitialized) repoLocation.stopLocation()
         repoLocation = RepoLocation(
             this,
             object : RepoLocation.MyLocationListener {

@@ -411,6 +411,7 @@ class MidPointActivity : AppCompatActivity() {
     }
 
     private fun getLocation() {
+        if (::repoLocation.isInitialized) repoLocation.stopLocation()
         repoLocation = RepoLocation(this, object : RepoLocation.MyLocationListener {
             override fun onLocationChanged(location: android.location.Location) {
                 // Zero coordinates are skipped because the rest of the screen uses 0.0 to mean "no
