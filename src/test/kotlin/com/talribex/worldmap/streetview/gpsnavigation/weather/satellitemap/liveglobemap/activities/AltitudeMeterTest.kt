@@ -2,6 +2,7 @@ package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.live
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
@@ -11,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,5 +57,16 @@ class AltitudeMeterTest {
         )
 
         assertEquals("0.0 m", activity.findViewById<TextView>(R.id.altitudeTxt).text.toString())
+    }
+
+    @Test
+    fun aDeniedLocationPromptIsNotAskedAgainWhenTheScreenResumes() {
+        val controller = Robolectric.buildActivity(AltitudeMeter::class.java).setup()
+        val asked = shadowOf(controller.get()).lastRequestedPermission
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        controller.pause().resume()
+
+        assertSame(asked, shadowOf(controller.get()).lastRequestedPermission)
     }
 }

@@ -1,6 +1,7 @@
 package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities
 
 import android.os.Looper
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.util.AddFlagsList
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import webstub.TestNetwork
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LanguageTranslatorTest {
@@ -46,5 +48,12 @@ class LanguageTranslatorTest {
         activity.binding.translateBtn.performClick()
         assertEquals("Please enter some text", ShadowToast.getTextOfLatestToast())
         assertEquals("", activity.binding.translatedText.text.toString())
+    }
+
+    @Test
+    fun eachLanguagesSpeechTagNamesThatLanguage() {
+        val otherLanguage = AddFlagsList.addFlagsToList().filter { Locale.forLanguageTag(it.localeTag).language != it.flagCode }
+        // Norwegian is asked for as Bokmål
+        assertEquals(listOf("nb-NO"), otherLanguage.map { it.localeTag })
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +79,15 @@ class MyLocationActivityTest {
         val activity = openAt(10.0, 20.0, emptyList())
         assertEquals("", activity.findViewById<TextView>(R.id.locality_TV).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.location_layout).visibility)
+    }
+
+    @Test
+    fun leavingTheScreenStopsItsLocationUpdates() {
+        val controller = Robolectric.buildActivity(MyLocationActivity::class.java).setup()
+        drain()
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isNotEmpty())
+        controller.pause().stop().destroy()
+
+        assertEquals(emptyList<Any>(), shadowOf(locationManager).getLocationUpdateListeners())
     }
 }

@@ -1,6 +1,7 @@
 package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.location.Address
 import android.os.Looper
 import android.widget.EditText
@@ -68,6 +69,18 @@ class WeatherActivityTest {
         assertShowsNowAndDays(oslo)
         assertTrue(text(nairobi, R.id.temp_TV).removeSuffix("º").toInt() in 13..26)
         assertTrue(text(oslo, R.id.temp_TV).removeSuffix("º").toInt() in -9..0)
+    }
+
+    @Test
+    fun grantingThePermissionAtThePromptLoadsTheCurrentPlacesForecast() {
+        val activity = openAt(-1.2833, 36.8167, "Nairobi", granted = false)
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitUntil { activity.weatherAdapter.itemCount > 0 }
+
+        assertShowsNowAndDays(activity)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -145,6 +146,19 @@ class RouteFinderTest {
         // both legs, to the midpoint and on from it, are drawn
         waitFor { mid.binding.mapView.mapboxMap.style?.styleLayerExists("route-layer-1") == true }
         assertTrue(mid.binding.mapView.mapboxMap.style!!.styleLayerExists("route-layer-0"))
+    }
+
+    @Test
+    fun midpointFindsTheCurrentPlaceOnceThePromptIsGranted() {
+        val mid = Robolectric.buildActivity(MidPointActivity::class.java).setup().get()
+        val asked = shadowOf(mid).lastRequestedPermission
+        val locationManager = givenLocation()
+        mid.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(locationManager).simulateLocation(fix(48.8566, 2.3522))
+        waitFor { mid.binding.PB.visibility == View.INVISIBLE }
+
+        assertEquals(48.8566, Constant.startingLatitudeStreetView, 0.0)
     }
 
     @Test
