@@ -89,13 +89,13 @@ class PanoramaActivity : AppCompatActivity() {
                 })
                 .listenTouchPick(object : MDVRLibrary.ITouchPickListener {
                     override fun onHotspotHit(hitHotspot: IMDHotspot, ray: MDRay) {
-                        Log.d("Ray22", "Ray:$ray, hitHotspot:$hitHotspot")
+                        Log.d("PanoramaActivity", "Ray:$ray, hitHotspot:$hitHotspot")
                     }
                 })
                 .pinchEnabled(true)
                 .build(findViewById<GLSurfaceView>(R.id.gl_surface_views))
         }catch (e:Exception){
-            Log.e("sdfgsdfgsdf", "initVRLibrary: ${e.message}", )
+            Log.e("PanoramaActivity", "initVRLibrary: ${e.message}", )
         }
     }
     private fun loadImage(callback: MD360BitmapTexture.Callback) {
@@ -137,8 +137,8 @@ class PanoramaActivity : AppCompatActivity() {
                  * @param errorDrawable
                  */
                 override fun onBitmapFailed(e: Exception, errorDrawable: Drawable?) {
-                    Log.e("safsfasf", "onBitmapFailed drawable failed: $errorDrawable")
-                    Log.e("safsfasf", "onBitmapFailed exception: " + e.message)
+                    Log.e("PanoramaActivity", "onBitmapFailed drawable failed: $errorDrawable")
+                    Log.e("PanoramaActivity", "onBitmapFailed exception: " + e.message)
                 }
                 /**
                  * Callback invoked right before your request is submitted. This might occur after a network
@@ -153,7 +153,7 @@ class PanoramaActivity : AppCompatActivity() {
                  * @param placeHolderDrawable
                  */
                 override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
-                    Log.e("safsfasf", "onBitmapFailed placeholder failed to load: $placeHolderDrawable")
+                    Log.e("PanoramaActivity", "onBitmapFailed placeholder failed to load: $placeHolderDrawable")
                 }
             }
 
@@ -175,7 +175,7 @@ class PanoramaActivity : AppCompatActivity() {
                         Toast.makeText(this@PanoramaActivity, "Please check your internet connection", Toast.LENGTH_SHORT).show()
                     }
                 }catch (e:Exception){
-                    Log.e("fassafsafs", "loadImage: ${e.message}", )
+                    Log.e("PanoramaActivity", "loadImage: ${e.message}", )
                 }
             }
         }
@@ -195,7 +195,7 @@ class PanoramaActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        Log.e("safsfasf", "onDestroy")
+        Log.e("PanoramaActivity", "onDestroy")
         // The library is released before super.onDestroy while the activity is still valid.
         mVRLibraryEarthEpisode?.onDestroy()
 
