@@ -41,10 +41,10 @@ class AppIntroActivity : AppCompatActivity() {
         // Drawing edge to edge means the system bars overlap the layout. The insets listener below
         // restores padding so the content stays clear of them.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityAppIntroBinding.inflate(layoutInflater)
         // The language is applied before setContentView, so the string lookups in setUpList and
         // the inflated views use the chosen locale.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityAppIntroBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Pad the main layout so content stays clear of the system bars
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->

@@ -46,9 +46,9 @@ class CountryActivity : Hilt_CountryActivity() {
         // Drawing edge to edge means the system bars overlap content, which is why the insets
         // listener below pads mainLayout.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityCountryBinding.inflate(layoutInflater)
         // Runs before setContentView so the chosen language is in place when the layout is shown.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityCountryBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Apply window insets to adjust padding

@@ -39,8 +39,8 @@ class EarthCamActivity : Hilt_EarthCamActivity(), WebCamAdapter.OnItemClickListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityEarthCamBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityEarthCamBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         val drones = intent.getStringExtra("json") == "GlobeDrone"

@@ -46,8 +46,8 @@ class ExitActivity : AppCompatActivity() {
         // Content is drawn edge to edge, so the insets listener below pads mainLayout by the
         // system bar sizes to keep the views clear of the status and navigation bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityExitBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityExitBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -31,8 +31,8 @@ class FamousAttractionActivity : AppCompatActivity() {
         // Content is drawn edge to edge, and the insets listener pads mainLayout so the list is
         // not covered by the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityFamousAttractionBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityFamousAttractionBinding.inflate(layoutInflater)
         val root = binding.root
         setContentView(root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->

@@ -58,8 +58,8 @@ class FmActivity : Hilt_FmActivity(), OnDialogResult, JcPlayerManagerListener {
         // Drawing edge to edge, with the inset listener below padding mainLayout by the system bar
         // sizes so nothing sits under the status or navigation bar.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityFmBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityFmBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding!!.mainLayout) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

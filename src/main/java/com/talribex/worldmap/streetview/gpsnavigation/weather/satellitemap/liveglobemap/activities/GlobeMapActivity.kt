@@ -81,9 +81,9 @@ class GlobeMapActivity : Hilt_GlobeMapActivity() {
         // Content is drawn behind the system bars; applyEdgeToEdge then pads the root by the bar
         // insets so controls stay clear of them.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityGlobeMapBinding.inflate(layoutInflater)
         // Runs before setContentView, so the chosen locale applies to the views that are shown.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityGlobeMapBinding.inflate(layoutInflater)
         setContentView(binding.root)
         applyEdgeToEdge()
 

@@ -30,8 +30,8 @@ class ISOCodeActivity : Hilt_ISOCodeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityIsocodeBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityIsocodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -25,10 +25,10 @@ class InAppPurchasActivity : AppCompatActivity() {
         // Drawing edge to edge means the system bars overlap the layout until the insets listener
         // below pads mainLayout.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityInAppPurchasBinding.inflate(layoutInflater)
         // Runs before setContentView, so the chosen language is applied before any view is
         // attached.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityInAppPurchasBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Pads mainLayout by the status and navigation bar sizes. It returns the insets
         // unconsumed, so child views still receive them.

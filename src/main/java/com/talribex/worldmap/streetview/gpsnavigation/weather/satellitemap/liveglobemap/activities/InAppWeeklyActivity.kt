@@ -30,8 +30,8 @@ class InAppWeeklyActivity : AppCompatActivity() {
         // Lets the layout extend under the status bar. Unlike the other purchase screen, no insets
         // padding is applied here.
         hideStatusBar()
-        binding = ActivityInAppWeeklyBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityInAppWeeklyBinding.inflate(layoutInflater)
         setContentView(binding.root)
         GlobeMapMyAppShowAds.logAnalyticsForClicks("InAppWeeklyActivityStart", this)
         purchaseHelper = GlobeMapPurchaseHelper(this)

@@ -15,8 +15,8 @@ class LocationFromEarthMapActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityLocationFromEarthMapBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityLocationFromEarthMapBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         val address = intent.getStringExtra("myCurrAddress").orEmpty()

@@ -37,10 +37,10 @@ class MainDrawerActivity : AppCompatActivity() {
         // Drawing edge to edge means the window no longer pads for system bars, so the insets
         // listener below must add that padding back.
         WindowCompat.setDecorFitsSystemWindows(window, false)
+        // The language is applied before setContentView so the inflated layout is shown in the saved
+        // locale.
+        LanguagesHelper.setUpLanguage(this)
         binding = ActivityMainDrawerBinding.inflate(layoutInflater)
-// The language is applied before setContentView so the inflated layout is shown in the saved
-// locale.
-LanguagesHelper.setUpLanguage(this)
 
 
         setContentView(binding.root)

@@ -33,10 +33,10 @@ class NearByPlacesActivity : AppCompatActivity() {
         // Edge to edge drawing; the insets listener below pads mainLayout so content stays clear
         // of the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
+        // Applied before setContentView so the inflated views use the saved language.
+        LanguagesHelper.setUpLanguage(this)
         binding = ActivityNearByPlacesBinding.inflate(layoutInflater)
 
-// Applied before setContentView so the inflated views use the saved language.
-LanguagesHelper.setUpLanguage(this)
 
         setContentView(binding.root)
 

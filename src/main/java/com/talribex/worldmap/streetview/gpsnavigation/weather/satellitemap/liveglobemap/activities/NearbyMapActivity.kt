@@ -76,8 +76,8 @@ class NearbyMapActivity : AppCompatActivity() {
         }
         //------------------------------------------------------------------Edge to Edge------------------------------------------------------------------
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityNearbyMapBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityNearbyMapBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         // Edge-to-edge drawing is on, so the system-bar insets are applied as padding to keep
         // content out from under the bars.

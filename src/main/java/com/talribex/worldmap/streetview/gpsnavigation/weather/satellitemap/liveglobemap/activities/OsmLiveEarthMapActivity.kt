@@ -71,10 +71,10 @@ class OsmLiveEarthMapActivity : AppCompatActivity() {
         // Drawing edge to edge means the insets listener below has to pad mainLayout by the system
         // bar sizes, or the content would sit under the status and navigation bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityOsmLiveEarthMapBinding.inflate(layoutInflater)
         // The language is applied before setContentView, so the views created from the binding
         // pick up the chosen locale's resources.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityOsmLiveEarthMapBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

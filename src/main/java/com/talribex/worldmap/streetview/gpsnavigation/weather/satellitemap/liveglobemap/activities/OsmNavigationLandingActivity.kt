@@ -59,9 +59,9 @@ class OsmNavigationLandingActivity : AppCompatActivity() {
         // behind the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        binding = ActivityOsmNavigationLandingBinding.inflate(layoutInflater)
-        // The language is applied after inflating but before setContentView.
+        // The language is applied before inflating, so the layout's strings use it.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityOsmNavigationLandingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -80,8 +80,8 @@ class SpeedMeter : AppCompatActivity(),LocationListener,
          // Drawing edge to edge, so the insets listener below pads mainLayout by the system bar
          // sizes to keep content out from under them.
          WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivitySpeedoMeterBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivitySpeedoMeterBinding.inflate(layoutInflater)
 
 
         setContentView(binding?.root)

@@ -106,8 +106,8 @@ class StreetViewActivity : Hilt_StreetViewActivity() {
         }
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityStreetViewBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityStreetViewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { view, insets ->
             val systemBar = insets.getInsets(WindowInsetsCompat.Type.systemBars())

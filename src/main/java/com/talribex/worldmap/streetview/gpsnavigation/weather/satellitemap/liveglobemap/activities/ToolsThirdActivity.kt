@@ -18,8 +18,8 @@ class ToolsThirdActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityToolsBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityToolsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.backIV.setOnClickListener { onBackPressed() }

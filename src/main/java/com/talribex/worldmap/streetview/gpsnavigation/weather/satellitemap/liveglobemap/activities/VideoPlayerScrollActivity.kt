@@ -22,8 +22,8 @@ class VideoPlayerScrollActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityVideoPlayerScrollBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityVideoPlayerScrollBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         adapter = VideoPagerAdapter(this, SplashActivity.cat1VideosList, "VideoPlayerScroll", {}, {})

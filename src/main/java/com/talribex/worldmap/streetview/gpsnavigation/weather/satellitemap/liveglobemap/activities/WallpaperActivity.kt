@@ -50,8 +50,8 @@ class WallpaperActivity : Hilt_WallpaperActivity(), WallpaperAdapter.ClickListen
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        binding = ActivityWallpaperBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this@WallpaperActivity)
+        binding = ActivityWallpaperBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Edge-to-edge is turned on above, so the root is padded by the system bar insets to keep

@@ -82,10 +82,10 @@ class WeatherActivity : AppCompatActivity(), GlobeMapGeoCodeCoroutine.GeoTaskCal
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityWeatherBinding.inflate(layoutInflater)
         // The language is set up before setContentView so the inflated views' text is shown in the
         // chosen locale.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityWeatherBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
 

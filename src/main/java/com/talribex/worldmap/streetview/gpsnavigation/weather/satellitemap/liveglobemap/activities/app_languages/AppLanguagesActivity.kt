@@ -45,10 +45,10 @@ class AppLanguagesActivity : AppCompatActivity() {
         // Draws edge to edge, so the insets listener below must pad the layout or content slides
         // under the status and navigation bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityAppLanguagesBinding.inflate(layoutInflater)
         // Runs before setContentView so the views inflated from the layout pick up the saved
         // locale.
         LanguagesHelper.setUpLanguage(this@AppLanguagesActivity)
+        binding = ActivityAppLanguagesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         ViewCompat.setOnApplyWindowInsetsListener(

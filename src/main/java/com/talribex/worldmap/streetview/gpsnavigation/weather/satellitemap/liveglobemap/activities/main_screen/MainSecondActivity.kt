@@ -87,9 +87,9 @@ class MainSecondActivity : Hilt_MainSecondActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityMainSecondBinding.inflate(layoutInflater)
-        // The language is applied after inflation and before the content view is set.
+        // The language is applied before inflation, so the layout's strings use it.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityMainSecondBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Decor fitting is turned off above, so without this padding the content would draw under
         // the status and navigation bars.

@@ -73,8 +73,8 @@ class MainThirdActivity : Hilt_MainThirdActivity() {
         // Drawing edge to edge means the layout sits under the system bars, so the inset listener
         // below pads mainLayout by their sizes to keep content visible.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityMainThirdBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityMainThirdBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->

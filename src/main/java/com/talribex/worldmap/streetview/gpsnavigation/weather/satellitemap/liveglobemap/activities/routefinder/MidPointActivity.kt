@@ -120,9 +120,9 @@ class MidPointActivity : AppCompatActivity() {
         // Edge-to-edge layout; the insets listener below pads the root by the system bar sizes so
         // content is not drawn under them.
         WindowCompat.setDecorFitsSystemWindows(window, false)
+        LanguagesHelper.setUpLanguage(this)
         binding = ActivityMidPointBinding.inflate(layoutInflater)
 
-        LanguagesHelper.setUpLanguage(this)
 
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->

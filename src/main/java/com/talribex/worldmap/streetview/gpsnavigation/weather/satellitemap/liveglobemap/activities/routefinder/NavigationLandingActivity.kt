@@ -24,10 +24,10 @@ class NavigationLandingActivity : AppCompatActivity() {
         // insets listener below pads mainLayout back out.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
-        binding = ActivityNavigationLandingBinding.inflate(layoutInflater)
         // Applied before setContentView, so the language set by LanguagesHelper is in place before
         // the inflated views are attached.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityNavigationLandingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -61,8 +61,8 @@ class NavigationSecondLandingActivity : AppCompatActivity() {
         // Draws edge to edge; the insets listener below pads mainLayout by the system bar sizes so
         // content stays clear of the bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityNavigationSecondLandingBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityNavigationSecondLandingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->
             val systemBars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())

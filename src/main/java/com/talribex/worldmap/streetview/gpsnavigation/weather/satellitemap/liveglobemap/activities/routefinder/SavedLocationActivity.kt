@@ -34,9 +34,9 @@ class SavedLocationActivity : AppCompatActivity() {
         // Drawing edge to edge, so the inset listener below pads the layout to keep content clear
         // of the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivitySavedLocationBinding.inflate(layoutInflater)
         // Language is set before setContentView so the views inflate with the chosen locale.
         LanguagesHelper.setUpLanguage(this@SavedLocationActivity)
+        binding = ActivitySavedLocationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->

@@ -93,9 +93,9 @@ class ThirdRouteActivity : AppCompatActivity() {
         // Edge-to-edge layout; the insets listener below pads the main layout so content stays
         // clear of the system bars.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityThirdRouteBinding.inflate(layoutInflater)
         // The language is applied before setContentView so inflated views use the chosen locale.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityThirdRouteBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -94,8 +94,8 @@ class TransitRouteActivity : AppCompatActivity() {
         } catch (e: Exception) {
         }
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        binding = ActivityTransitRouteBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityTransitRouteBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The window draws edge to edge, so the system-bar insets are applied as padding to keep

@@ -90,9 +90,9 @@ class TransitRouteLandingActivity : AppCompatActivity() {
         // padding below.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        binding = ActivityLandingTransitRouteBinding.inflate(layoutInflater)
-        // The language is applied after inflating the binding but before setContentView.
+        // The language is applied before inflating the binding, so the layout's strings use it.
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityLandingTransitRouteBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.mainLayout) { v, insets ->
             // This will automatically give you the correct padding for the status/navigation bars

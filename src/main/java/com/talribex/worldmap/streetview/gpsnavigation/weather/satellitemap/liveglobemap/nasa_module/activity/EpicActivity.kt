@@ -25,8 +25,8 @@ class EpicActivity : Hilt_EpicActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityEpicBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityEpicBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.drawerBT.setOnClickListener { onBackPressed() }

@@ -24,8 +24,8 @@ class MarsRoverActivity : Hilt_MarsRoverActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMarsRoverBinding.inflate(layoutInflater)
         LanguagesHelper.setUpLanguage(this)
+        binding = ActivityMarsRoverBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.drawerBT.setOnClickListener { onBackPressed() }

@@ -1,6 +1,9 @@
 package com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.app_languages
 
 import android.content.Context
+import android.widget.TextView
+import com.talribex.worldmap.streetview.gpsnavigation.weather.satellitemap.liveglobemap.activities.routefinder.NavigationLandingActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,5 +24,12 @@ class LanguagesHelperTest {
         prefs.edit().putInt("CHOOSE_LANGUAGE", 99).commit()
         LanguagesHelper.setUpLanguage(context)
         assertEquals("de", context.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun aScreenOpenedAfterChoosingALanguageShowsItsLayoutInThatLanguage() {
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit().putInt("CHOOSE_LANGUAGE", 8).commit()
+        val card = Robolectric.buildActivity(NavigationLandingActivity::class.java).setup().get().binding.cvNavigation
+        assertEquals("Navegación", (card.getChildAt(0) as TextView).text.toString())
     }
 }
