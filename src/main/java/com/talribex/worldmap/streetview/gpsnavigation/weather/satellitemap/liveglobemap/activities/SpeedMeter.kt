@@ -432,17 +432,20 @@ class SpeedMeter : AppCompatActivity(),LocationListener,
             }
 
             binding?.totalDistance?.text = DecimalFormat("#.###").format(distance)+" Km/s."
-            if (speed > maxSpeed) {
-                maxSpeed = speed.toDouble()
+            // The gauge shows the chosen unit; the readouts below stay in km/h, so a reading taken
+            // with the meter option (m/s) is converted back before it is counted.
+            val speedKmh = if (inKiloMeter) speed else speed * 18 / 5
+            if (speedKmh > maxSpeed) {
+                maxSpeed = speedKmh.toDouble()
                 binding?.maxSpeed?.text = DecimalFormat("#.#").format(maxSpeed) + "km/h"
             }
             // The first counted reading sets the minimum; later readings can only lower it.
-            if (speedCount == 0 || speed <= minspeed) {
-                minspeed = speed.toDouble()
+            if (speedCount == 0 || speedKmh <= minspeed) {
+                minspeed = speedKmh.toDouble()
                 binding?.minSpeed?.text = DecimalFormat("#.#").format(minspeed) + "km/h"
             }
              // This is the mean of all counted readings; readings of 20 and 40 show 30.
-             speedSum += speed
+             speedSum += speedKmh
              speedCount++
              avgSpeed  = speedSum / speedCount
 

@@ -75,4 +75,19 @@ class SpeedMeterTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("0.111 Km/s.", binding.totalDistance.text.toString())
     }
+
+    @Test
+    fun theMeterOptionTurnsTheGaugeToMetresPerSecondAndKeepsTheReadoutsInKmh() {
+        val binding = startedTrip().binding!!
+        shadowOf(lm).simulateLocation(fix(48.0, 11.0, 10f, 0L))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        binding.meterBtn.performClick()
+        shadowOf(lm).simulateLocation(fix(48.001, 11.0, 5f, 10_000L))
+        shadowOf(Looper.getMainLooper()).idle()
+        // 10 m/s is 36 km/h and 5 m/s is 18 km/h
+        assertEquals(5.0f, binding.speedometer.speed, 0.1f)
+        assertEquals("36km/h", binding.maxSpeed.text.toString())
+        assertEquals("18km/h", binding.minSpeed.text.toString())
+        assertEquals("27km/h", binding.avgSpeed.text.toString())
+    }
 }
